@@ -1,0 +1,651 @@
+/*
+ * A three-argument composable callback whose behaviour is picked by kind. Kind 0 builds the app's
+ * top-level screen. Kind 1 draws three labeled fields. Kind 2 and every other kind fill a dropdown
+ * menu with one clickable item per option. Each kind gives its own meaning to first, second and
+ * third, which are cast only when used, and every kind returns UnitResult.INSTANCE. In kind 0, a
+ * saved screen value and a saved tool id choose among three views: the calculator for the matched
+ * tool, a history surface, or a navigation scaffold. The scaffold's callbacks are built around
+ * those same state holders.
+ */
+package app.calc.screens;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import material.DropdownMenuItem;
+import material.LocalThemeColors;
+import material.Surface;
+import material.ThemeColors;
+
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerEmpty;
+import runtime.PathBuilder;
+import runtime.SnapshotStates;
+import runtime.StateHolder;
+
+import scopes.ColumnScope;
+
+import results.UnitResult;
+
+import vector.ClosePathNode;
+import vector.HorizontalLineTo;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.MoveTo;
+import vector.VectorConstants;
+import vector.VerticalLineTo;
+
+import graphics.Colors;
+import graphics.SolidColor;
+
+import iconcache.CalculateIcon;
+
+import icons.AppIcons;
+
+import saveable.FileSaver;
+
+import intrinsics.Intrinsics;
+
+import collections.Lists;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+
+import composable.ComposableContent;
+import composable.ComposableLambda;
+
+import app.data.AppConfig;
+import app.data.ColorRole;
+import app.data.DropdownOption;
+import app.data.HistoryStore;
+import app.data.MenuItem;
+
+import app.ui.TypefaceCreator;
+
+import app.ui2.CalcField;
+import app.ui2.DropdownItemClick;
+import app.ui2.ExposedDropdownItemClick;
+import app.ui2.NavItem;
+import app.ui2.NavScaffold;
+import app.ui2.ScaffoldScope;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Instances hold no logic of their own: the constructor only stores its arguments, and invoke
+ * reinterprets them on every call according to kind.
+ */
+public final class CalcScreenLambda implements Function3 {
+
+    /**
+     * Selects the branch in invoke. The values 0, 1 and 2 have their own cases, and any other
+     * value falls to the ExposedDropdownMenu branch.
+     */
+    public final int kind;
+
+    /**
+     * Kind 0 expects the title String that keys the tool state. Kind 1 expects the Kp CalcField.
+     * Kind 2 expects a List of DropdownOption. Other kinds expect an ArrayList of String labels.
+     * Any other type fails with ClassCastException at the cast in invoke.
+     */
+    public final Object first;
+
+    /**
+     * Kind 0 expects the HistoryStore. Kinds 1 and 2 expect a CalcField (Ti for kind 1). Other
+     * kinds expect the Function1 given to each item's click handler.
+     */
+    public final Object second;
+
+    /**
+     * Kind 0 expects the AppConfig whose title is shown. Kind 1 expects the Td CalcField. Kinds 2
+     * and above expect the StateHolder captured by each item's click handler.
+     */
+    public final Object third;
+
+    /**
+     * kind comes last in the parameter list. Nothing is checked here, so a mismatched argument
+     * only fails later inside invoke.
+     */
+    public CalcScreenLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * scope is the receiver (ScaffoldScope or ColumnScope), composerArg is the Composer, and
+     * changed is a boxed int of change flags.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        // EMPTY is the sentinel that rememberedValue returns while a slot holds nothing yet. Every
+        // remember block below compares against it by identity to decide whether to create its
+        // value.
+        ComposerEmpty empty = ComposerCompanion.EMPTY;
+        UnitResult unitResult = UnitResult.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                ScaffoldScope scaffoldScope = (ScaffoldScope) scope;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(scaffoldScope, "s");
+                // When bits 6 are clear the caller gave no verdict on scaffoldScope, so the
+                // composer is asked (changedInstance if bit 8 is set), and 4 is added for changed
+                // or 2 for unchanged. For example, flags 16 with an unchanged scope become 18,
+                // which the check below may skip; flags 0 become 2 and always recompose.
+                if ((flags & 6) == 0) {
+                    flags |= ((flags & 8) == 0 ? composer.changed(scaffoldScope) : composer.changedInstance(scaffoldScope)) ? 4 : 2;
+                }
+                // Recompose unless nothing changed and the composer allows skipping
+                if ((flags & 19) != 18 || !composer.getSkipping()) {
+                    // An empty inputs array gives rememberSaveable nothing to key on, so the saved
+                    // screen value survives recomposition unchanged and starts from what the
+                    // AdCallbackTag(0) factory supplies.
+                    Object[] screenInputs = new Object[0];
+                    // The factory is remembered once inside its own replace group, so
+                    // rememberSaveable receives the same Function0 instance on every pass.
+                    composer.startReplaceGroup(644404285);
+                    Object screenInit = composer.rememberedValue();
+                    if (screenInit == empty) {
+                        screenInit = new AdCallbackTag(0);
+                        composer.updateRememberedValue(screenInit);
+                    }
+                    Function0 screenFactory = (Function0) screenInit;
+                    // Every startReplaceGroup here is closed by end(false) before the next group
+                    // opens; the integer keys tell the groups apart in the composer's slots.
+                    composer.end(false);
+                    // screenState holds the current screen String. It is read below to pick a view
+                    // and handed to the navigation, actions and content lambdas.
+                    StateHolder screenState = (StateHolder) FileSaver.rememberSaveable(screenInputs, null, screenFactory, composer, 3072, 6);
+                    Object[] toolInputs = new Object[0];
+                    composer.startReplaceGroup(644406595);
+                    String str = (String) this.first;
+                    // The tool factory captures the title from first, so it is rebuilt whenever
+                    // composer.changed reports a different String. The changed call runs before
+                    // rememberedValue on every pass, even when the slot is empty.
+                    boolean titleChanged = composer.changed(str);
+                    Object toolInit = composer.rememberedValue();
+                    if (titleChanged || toolInit == empty) {
+                        toolInit = new StringLambda(0, str);
+                        composer.updateRememberedValue(toolInit);
+                    }
+                    Function0 toolFactory = (Function0) toolInit;
+                    composer.end(false);
+                    // toolState holds the id of the selected tool, which the loop below matches
+                    // against MenuItem.id.
+                    StateHolder toolState = (StateHolder) FileSaver.rememberSaveable(toolInputs, null, toolFactory, composer, 0, 6);
+                    composer.startReplaceGroup(644408588);
+                    Object historyInit = composer.rememberedValue();
+                    HistoryStore historyStore = (HistoryStore) this.second;
+                    // The history list is read from historyStore only on the first composition.
+                    // This block has no key, so later passes keep the same holder even if second
+                    // changes.
+                    if (historyInit == empty) {
+                        // Created with the NeverEqual policy object rather than a structural
+                        // comparison.
+                        historyInit = SnapshotStates.mutableStateOf(historyStore.entries(), ComposerEmpty.NeverEqual);
+                        composer.updateRememberedValue(historyInit);
+                    }
+                    StateHolder historyState = (StateHolder) historyInit;
+                    composer.end(false);
+                    List defaultItems = CalculatorScreens.items;
+                    // The fourteen menu items are rebuilt on every recomposition, because nothing
+                    // in this group is remembered. Each createMenuItem call takes an id, three
+                    // resource ids and a section label fetched just above.
+                    composer.startReplaceGroup(1140238766);
+                    MenuItem[] menuItems = new MenuItem[14];
+                    // Section labels are resolved once per pass and shared between items. The
+                    // generators and physics labels are each used by three tools, and the other
+                    // four labels by two tools each.
+                    String sectionGenerators = TypefaceCreator.getStringResource(2131558620, composer);
+                    String sectionSensors = TypefaceCreator.getStringResource(2131558621, composer);
+                    String sectionPhysics = TypefaceCreator.getStringResource(2131558617, composer);
+                    String sectionHydraulics = TypefaceCreator.getStringResource(2131558619, composer);
+                    String sectionRegulation = TypefaceCreator.getStringResource(2131558618, composer);
+                    String sectionModbus = TypefaceCreator.getStringResource(2131558616, composer);
+                    menuItems[0] = CalculatorScreens.createMenuItem("sygnal", 2131558698, sectionGenerators, 2131558725, 2131558810, composer);
+                    menuItems[1] = CalculatorScreens.createMenuItem("surowy", 2131558697, sectionGenerators, 2131558724, 2131558809, composer);
+                    menuItems[2] = CalculatorScreens.createMenuItem("petla", 2131558690, sectionGenerators, 2131558717, 2131558802, composer);
+                    menuItems[3] = CalculatorScreens.createMenuItem("pt", 2131558695, sectionSensors, 2131558722, 2131558807, composer);
+                    menuItems[4] = CalculatorScreens.createMenuItem("termopara", 2131558699, sectionSensors, 2131558726, 2131558811, composer);
+                    menuItems[5] = CalculatorScreens.createMenuItem("obroty", 2131558689, sectionPhysics, 2131558716, 2131558801, composer);
+                    menuItems[6] = CalculatorScreens.createMenuItem("moment", 2131558688, sectionPhysics, 2131558715, 2131558800, composer);
+                    menuItems[7] = CalculatorScreens.createMenuItem("prad", 2131558694, sectionPhysics, 2131558721, 2131558806, composer);
+                    menuItems[8] = CalculatorScreens.createMenuItem("silownik", 2131558696, sectionHydraulics, 2131558723, 2131558808, composer);
+                    menuItems[9] = CalculatorScreens.createMenuItem("powietrze", 2131558693, sectionHydraulics, 2131558720, 2131558805, composer);
+                    menuItems[10] = CalculatorScreens.createMenuItem("pid_przelicz", 2131558692, sectionRegulation, 2131558719, 2131558804, composer);
+                    menuItems[11] = CalculatorScreens.createMenuItem("pid_dobor", 2131558691, sectionRegulation, 2131558718, 2131558803, composer);
+                    menuItems[12] = CalculatorScreens.createMenuItem("modbus_float", 2131558687, sectionModbus, 2131558714, 2131558799, composer);
+                    menuItems[13] = CalculatorScreens.createMenuItem("liczby", 2131558686, sectionModbus, 2131558713, 2131558798, composer);
+                    // Lists.listOf keeps the array's index order, so if two items ever shared an
+                    // id, the lookup below would return the earlier one.
+                    List tools = Lists.listOf(menuItems);
+                    composer.end(false);
+                    // Find the tool whose id matches the currently selected one
+                    Iterator it = tools.iterator();
+                    Object candidate;
+                    do {
+                        if (!it.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = it.next();
+                    } while (!((MenuItem) candidate).id.equals((String) toolState.getValue()));
+                    MenuItem menuItem = (MenuItem) candidate;
+                    // With no tool matched, either the history surface or the navigation scaffold
+                    // is drawn, each inside its own replace group with a distinct key.
+                    if (menuItem == null) {
+                        if (Intrinsics.areEqual((String) screenState.getValue(), "historia")) {
+                            composer.startReplaceGroup(644418922);
+                            // The surface fills the whole available size using containerColor from
+                            // the theme colors read through LocalThemeColors. Its content is a
+                            // ScreenContentLambda given historyStore and screenState.
+                            Surface.render(SizeKt.FillWholeMaxSize, null, ((ThemeColors) composer.consume(LocalThemeColors.local)).containerColor, 0L, 0.0f, 0.0f, null, ComposableLambda.create(-717364144, new ScreenContentLambda(historyStore, 0, screenState), composer), composer, 12582918, 122);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1497621488);
+                            String stringResource = TypefaceCreator.getStringResource(2131558593, composer);
+                            // The vector is built only while CalculateIcon.cached is still null
+                            // and is then stored there, so later passes and any other reader of
+                            // that field reuse the same ImageVector.
+                            ImageVector calculateIcon = CalculateIcon.cached;
+                            if (calculateIcon == null) {
+                                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Calculate", false);
+                                int fillType = VectorConstants.defaultFillType;
+                                long black = Colors.BLACK;
+                                // Six paths make up this vector, each filled with a new SolidColor
+                                // of Colors.BLACK. Three come from PathBuilder calls and three
+                                // from node lists assembled by hand.
+                                SolidColor solidColor = new SolidColor(black);
+                                PathBuilder pathBuilder = new PathBuilder(1);
+                                pathBuilder.moveTo(19.0f, 3.0f);
+                                pathBuilder.horizontalLineTo(5.0f);
+                                pathBuilder.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
+                                pathBuilder.verticalLineToRelative(14.0f);
+                                pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                                pathBuilder.horizontalLineToRelative(14.0f);
+                                pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                                pathBuilder.verticalLineTo(5.0f);
+                                pathBuilder.curveTo(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f);
+                                pathBuilder.close();
+                                pathBuilder.moveTo(19.0f, 19.0f);
+                                pathBuilder.horizontalLineTo(5.0f);
+                                pathBuilder.verticalLineTo(5.0f);
+                                pathBuilder.horizontalLineToRelative(14.0f);
+                                pathBuilder.verticalLineTo(19.0f);
+                                pathBuilder.close();
+                                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                                SolidColor solidColor2 = new SolidColor(black);
+                                // The three hand-built node lists share the same step sequence (5,
+                                // 1.5, -5) and differ only in their MoveTo start: (6.25, 7.72),
+                                // (13, 15.75) and (13, 13.25). Each is closed by the shared
+                                // ClosePathNode.INSTANCE.
+                                ArrayList arrayList = new ArrayList(32);
+                                arrayList.add(new MoveTo(6.25f, 7.72f));
+                                arrayList.add(new HorizontalLineTo(5.0f));
+                                arrayList.add(new VerticalLineTo(1.5f));
+                                arrayList.add(new HorizontalLineTo(-5.0f));
+                                ClosePathNode close = ClosePathNode.INSTANCE;
+                                arrayList.add(close);
+                                ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor2);
+                                SolidColor solidColor3 = new SolidColor(black);
+                                ArrayList arrayList2 = new ArrayList(32);
+                                arrayList2.add(new MoveTo(13.0f, 15.75f));
+                                arrayList2.add(new HorizontalLineTo(5.0f));
+                                arrayList2.add(new VerticalLineTo(1.5f));
+                                arrayList2.add(new HorizontalLineTo(-5.0f));
+                                arrayList2.add(close);
+                                ImageVectorBuilder.addPath(imageVectorBuilder, arrayList2, solidColor3);
+                                SolidColor solidColor4 = new SolidColor(black);
+                                ArrayList arrayList3 = new ArrayList(32);
+                                arrayList3.add(new MoveTo(13.0f, 13.25f));
+                                arrayList3.add(new HorizontalLineTo(5.0f));
+                                arrayList3.add(new VerticalLineTo(1.5f));
+                                arrayList3.add(new HorizontalLineTo(-5.0f));
+                                arrayList3.add(close);
+                                ImageVectorBuilder.addPath(imageVectorBuilder, arrayList3, solidColor4);
+                                SolidColor solidColor5 = new SolidColor(black);
+                                PathBuilder pathBuilder2 = new PathBuilder(1);
+                                pathBuilder2.moveTo(8.0f, 18.0f);
+                                pathBuilder2.lineToRelative(1.5f, 0.0f);
+                                pathBuilder2.lineToRelative(0.0f, -2.0f);
+                                pathBuilder2.lineToRelative(2.0f, 0.0f);
+                                pathBuilder2.lineToRelative(0.0f, -1.5f);
+                                pathBuilder2.lineToRelative(-2.0f, 0.0f);
+                                pathBuilder2.lineToRelative(0.0f, -2.0f);
+                                pathBuilder2.lineToRelative(-1.5f, 0.0f);
+                                pathBuilder2.lineToRelative(0.0f, 2.0f);
+                                pathBuilder2.lineToRelative(-2.0f, 0.0f);
+                                pathBuilder2.lineToRelative(0.0f, 1.5f);
+                                pathBuilder2.lineToRelative(2.0f, 0.0f);
+                                pathBuilder2.close();
+                                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.nodes, solidColor5);
+                                SolidColor solidColor6 = new SolidColor(black);
+                                PathBuilder pathBuilder3 = new PathBuilder(1);
+                                pathBuilder3.moveTo(14.09f, 10.95f);
+                                pathBuilder3.lineToRelative(1.41f, -1.41f);
+                                pathBuilder3.lineToRelative(1.41f, 1.41f);
+                                pathBuilder3.lineToRelative(1.06f, -1.06f);
+                                pathBuilder3.lineToRelative(-1.41f, -1.42f);
+                                pathBuilder3.lineToRelative(1.41f, -1.41f);
+                                pathBuilder3.lineToRelative(-1.06f, -1.06f);
+                                pathBuilder3.lineToRelative(-1.41f, 1.41f);
+                                pathBuilder3.lineToRelative(-1.41f, -1.41f);
+                                pathBuilder3.lineToRelative(-1.06f, 1.06f);
+                                pathBuilder3.lineToRelative(1.41f, 1.41f);
+                                pathBuilder3.lineToRelative(-1.41f, 1.42f);
+                                pathBuilder3.close();
+                                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder3.nodes, solidColor6);
+                                // build() runs once per creation, and the result is written to the
+                                // static cache before it is used below.
+                                calculateIcon = imageVectorBuilder.build();
+                                CalculateIcon.cached = calculateIcon;
+                            }
+                            // The first navigation entry has the id "narzedzia", a label from
+                            // resources and the calculate icon.
+                            NavItem navItem = new NavItem("narzedzia", stringResource, calculateIcon);
+                            String stringResource2 = TypefaceCreator.getStringResource(2131558594, composer);
+                            // Uses the same build-once cache as above, stored in
+                            // AppIcons.cachedSettingsIcon. It holds a single path for
+                            // "Outlined.Settings" made of four closed subpaths.
+                            ImageVector settingsIcon = AppIcons.cachedSettingsIcon;
+                            if (settingsIcon == null) {
+                                ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Settings", false);
+                                int fillType = VectorConstants.defaultFillType;
+                                long black = Colors.BLACK;
+                                SolidColor solidColor7 = new SolidColor(black);
+                                PathBuilder pathBuilder4 = new PathBuilder(1);
+                                pathBuilder4.moveTo(19.43f, 12.98f);
+                                pathBuilder4.curveToRelative(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f);
+                                pathBuilder4.curveToRelative(0.0f, -0.34f, -0.03f, -0.66f, -0.07f, -0.98f);
+                                pathBuilder4.lineToRelative(2.11f, -1.65f);
+                                pathBuilder4.curveToRelative(0.19f, -0.15f, 0.24f, -0.42f, 0.12f, -0.64f);
+                                pathBuilder4.lineToRelative(-2.0f, -3.46f);
+                                pathBuilder4.curveToRelative(-0.09f, -0.16f, -0.26f, -0.25f, -0.44f, -0.25f);
+                                pathBuilder4.curveToRelative(-0.06f, 0.0f, -0.12f, 0.01f, -0.17f, 0.03f);
+                                pathBuilder4.lineToRelative(-2.49f, 1.0f);
+                                pathBuilder4.curveToRelative(-0.52f, -0.4f, -1.08f, -0.73f, -1.69f, -0.98f);
+                                pathBuilder4.lineToRelative(-0.38f, -2.65f);
+                                pathBuilder4.curveTo(14.46f, 2.18f, 14.25f, 2.0f, 14.0f, 2.0f);
+                                pathBuilder4.horizontalLineToRelative(-4.0f);
+                                pathBuilder4.curveToRelative(-0.25f, 0.0f, -0.46f, 0.18f, -0.49f, 0.42f);
+                                pathBuilder4.lineToRelative(-0.38f, 2.65f);
+                                pathBuilder4.curveToRelative(-0.61f, 0.25f, -1.17f, 0.59f, -1.69f, 0.98f);
+                                pathBuilder4.lineToRelative(-2.49f, -1.0f);
+                                pathBuilder4.curveToRelative(-0.06f, -0.02f, -0.12f, -0.03f, -0.18f, -0.03f);
+                                pathBuilder4.curveToRelative(-0.17f, 0.0f, -0.34f, 0.09f, -0.43f, 0.25f);
+                                pathBuilder4.lineToRelative(-2.0f, 3.46f);
+                                pathBuilder4.curveToRelative(-0.13f, 0.22f, -0.07f, 0.49f, 0.12f, 0.64f);
+                                pathBuilder4.lineToRelative(2.11f, 1.65f);
+                                pathBuilder4.curveToRelative(-0.04f, 0.32f, -0.07f, 0.65f, -0.07f, 0.98f);
+                                pathBuilder4.curveToRelative(0.0f, 0.33f, 0.03f, 0.66f, 0.07f, 0.98f);
+                                pathBuilder4.lineToRelative(-2.11f, 1.65f);
+                                pathBuilder4.curveToRelative(-0.19f, 0.15f, -0.24f, 0.42f, -0.12f, 0.64f);
+                                pathBuilder4.lineToRelative(2.0f, 3.46f);
+                                pathBuilder4.curveToRelative(0.09f, 0.16f, 0.26f, 0.25f, 0.44f, 0.25f);
+                                pathBuilder4.curveToRelative(0.06f, 0.0f, 0.12f, -0.01f, 0.17f, -0.03f);
+                                pathBuilder4.lineToRelative(2.49f, -1.0f);
+                                pathBuilder4.curveToRelative(0.52f, 0.4f, 1.08f, 0.73f, 1.69f, 0.98f);
+                                pathBuilder4.lineToRelative(0.38f, 2.65f);
+                                pathBuilder4.curveToRelative(0.03f, 0.24f, 0.24f, 0.42f, 0.49f, 0.42f);
+                                pathBuilder4.horizontalLineToRelative(4.0f);
+                                pathBuilder4.curveToRelative(0.25f, 0.0f, 0.46f, -0.18f, 0.49f, -0.42f);
+                                pathBuilder4.lineToRelative(0.38f, -2.65f);
+                                pathBuilder4.curveToRelative(0.61f, -0.25f, 1.17f, -0.59f, 1.69f, -0.98f);
+                                pathBuilder4.lineToRelative(2.49f, 1.0f);
+                                pathBuilder4.curveToRelative(0.06f, 0.02f, 0.12f, 0.03f, 0.18f, 0.03f);
+                                pathBuilder4.curveToRelative(0.17f, 0.0f, 0.34f, -0.09f, 0.43f, -0.25f);
+                                pathBuilder4.lineToRelative(2.0f, -3.46f);
+                                pathBuilder4.curveToRelative(0.12f, -0.22f, 0.07f, -0.49f, -0.12f, -0.64f);
+                                pathBuilder4.lineToRelative(-2.11f, -1.65f);
+                                pathBuilder4.close();
+                                pathBuilder4.moveTo(17.45f, 11.27f);
+                                pathBuilder4.curveToRelative(0.04f, 0.31f, 0.05f, 0.52f, 0.05f, 0.73f);
+                                pathBuilder4.curveToRelative(0.0f, 0.21f, -0.02f, 0.43f, -0.05f, 0.73f);
+                                pathBuilder4.lineToRelative(-0.14f, 1.13f);
+                                pathBuilder4.lineToRelative(0.89f, 0.7f);
+                                pathBuilder4.lineToRelative(1.08f, 0.84f);
+                                pathBuilder4.lineToRelative(-0.7f, 1.21f);
+                                pathBuilder4.lineToRelative(-1.27f, -0.51f);
+                                pathBuilder4.lineToRelative(-1.04f, -0.42f);
+                                pathBuilder4.lineToRelative(-0.9f, 0.68f);
+                                pathBuilder4.curveToRelative(-0.43f, 0.32f, -0.84f, 0.56f, -1.25f, 0.73f);
+                                pathBuilder4.lineToRelative(-1.06f, 0.43f);
+                                pathBuilder4.lineToRelative(-0.16f, 1.13f);
+                                pathBuilder4.lineToRelative(-0.2f, 1.35f);
+                                pathBuilder4.horizontalLineToRelative(-1.4f);
+                                pathBuilder4.lineToRelative(-0.19f, -1.35f);
+                                pathBuilder4.lineToRelative(-0.16f, -1.13f);
+                                pathBuilder4.lineToRelative(-1.06f, -0.43f);
+                                pathBuilder4.curveToRelative(-0.43f, -0.18f, -0.83f, -0.41f, -1.23f, -0.71f);
+                                pathBuilder4.lineToRelative(-0.91f, -0.7f);
+                                pathBuilder4.lineToRelative(-1.06f, 0.43f);
+                                pathBuilder4.lineToRelative(-1.27f, 0.51f);
+                                pathBuilder4.lineToRelative(-0.7f, -1.21f);
+                                pathBuilder4.lineToRelative(1.08f, -0.84f);
+                                pathBuilder4.lineToRelative(0.89f, -0.7f);
+                                pathBuilder4.lineToRelative(-0.14f, -1.13f);
+                                pathBuilder4.curveToRelative(-0.03f, -0.31f, -0.05f, -0.54f, -0.05f, -0.74f);
+                                pathBuilder4.reflectiveCurveToRelative(0.02f, -0.43f, 0.05f, -0.73f);
+                                pathBuilder4.lineToRelative(0.14f, -1.13f);
+                                pathBuilder4.lineToRelative(-0.89f, -0.7f);
+                                pathBuilder4.lineToRelative(-1.08f, -0.84f);
+                                pathBuilder4.lineToRelative(0.7f, -1.21f);
+                                pathBuilder4.lineToRelative(1.27f, 0.51f);
+                                pathBuilder4.lineToRelative(1.04f, 0.42f);
+                                pathBuilder4.lineToRelative(0.9f, -0.68f);
+                                pathBuilder4.curveToRelative(0.43f, -0.32f, 0.84f, -0.56f, 1.25f, -0.73f);
+                                pathBuilder4.lineToRelative(1.06f, -0.43f);
+                                pathBuilder4.lineToRelative(0.16f, -1.13f);
+                                pathBuilder4.lineToRelative(0.2f, -1.35f);
+                                pathBuilder4.horizontalLineToRelative(1.39f);
+                                pathBuilder4.lineToRelative(0.19f, 1.35f);
+                                pathBuilder4.lineToRelative(0.16f, 1.13f);
+                                pathBuilder4.lineToRelative(1.06f, 0.43f);
+                                pathBuilder4.curveToRelative(0.43f, 0.18f, 0.83f, 0.41f, 1.23f, 0.71f);
+                                pathBuilder4.lineToRelative(0.91f, 0.7f);
+                                pathBuilder4.lineToRelative(1.06f, -0.43f);
+                                pathBuilder4.lineToRelative(1.27f, -0.51f);
+                                pathBuilder4.lineToRelative(0.7f, 1.21f);
+                                pathBuilder4.lineToRelative(-1.07f, 0.85f);
+                                pathBuilder4.lineToRelative(-0.89f, 0.7f);
+                                pathBuilder4.lineToRelative(0.14f, 1.13f);
+                                pathBuilder4.close();
+                                pathBuilder4.moveTo(12.0f, 8.0f);
+                                pathBuilder4.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
+                                pathBuilder4.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+                                pathBuilder4.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
+                                pathBuilder4.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
+                                pathBuilder4.close();
+                                pathBuilder4.moveTo(12.0f, 14.0f);
+                                pathBuilder4.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                                pathBuilder4.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                                pathBuilder4.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+                                pathBuilder4.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+                                pathBuilder4.close();
+                                ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder4.nodes, solidColor7);
+                                settingsIcon = imageVectorBuilder2.build();
+                                AppIcons.cachedSettingsIcon = settingsIcon;
+                            }
+                            // The list order sets the order of entries handed to NavScaffold: the
+                            // "narzedzia" entry first and the "ustawienia" entry second.
+                            List navItems = Lists.listOf(new NavItem[]{navItem, new NavItem("ustawienia", stringResource2, settingsIcon)});
+                            composer.startReplaceGroup(644434610);
+                            // For the "ustawienia" screen the title reuses the resource id of that
+                            // entry's label, so the two strings always match. Every other screen
+                            // value shows AppConfig.title from third.
+                            String str3 = Intrinsics.areEqual((String) screenState.getValue(), "ustawienia") ? TypefaceCreator.getStringResource(2131558594, composer) : ((AppConfig) this.third).title;
+                            composer.end(false);
+                            // The current screen String goes unchanged to NavScaffold next to
+                            // navItems, whose ids are drawn from the same strings.
+                            String str4 = (String) screenState.getValue();
+                            composer.startReplaceGroup(644439276);
+                            // The navigation callback is keyed on the screenState holder object,
+                            // not its value, so changing the screen does not rebuild the
+                            // StateSetterLambda.
+                            boolean screenChanged = composer.changed(screenState);
+                            Object navigateInit = composer.rememberedValue();
+                            if (screenChanged || navigateInit == empty) {
+                                navigateInit = new StateSetterLambda(screenState, 0);
+                                composer.updateRememberedValue(navigateInit);
+                            }
+                            Function1 onNavigate = (Function1) navigateInit;
+                            composer.end(false);
+                            // actions and content are wrapped by ComposableLambda.create under
+                            // fixed keys. content receives the scaffold scope, both saved states,
+                            // the tool list, the history store and the history state, so the
+                            // scaffold body can reach them all.
+                            ComposableContent actions = ComposableLambda.create(-1999106121, new ListItemLambda(screenState, 0), composer);
+                            HistoryStore contentHistory = (HistoryStore) this.second;
+                            ComposableContent content = ComposableLambda.create(-1061929607, new SettingsScreenLambda(scaffoldScope, screenState, tools, contentHistory, toolState, historyState), composer);
+                            // scaffoldScope.padding is forwarded to NavScaffold together with the
+                            // title, entries, current screen and the three lambdas built above.
+                            NavScaffold.render(str3, navItems, str4, onNavigate, actions, null, scaffoldScope.padding, content, composer, 12607488);
+                            composer.end(false);
+                        }
+                    } else {
+                        // A tool matched, so two nested replace groups open. The outer one
+                        // separates this branch from the screen views, and the inner one holds the
+                        // remembered back callback.
+                        composer.startReplaceGroup(644415122);
+                        composer.startReplaceGroup(644416176);
+                        // onBack wraps the toolState holder in ValueLambda(toolState, 0) and is
+                        // rebuilt only when composer.changed reports a different holder.
+                        // showCalculator then gets the matched item, the history store and this
+                        // callback.
+                        boolean toolChanged = composer.changed(toolState);
+                        Object backInit = composer.rememberedValue();
+                        if (toolChanged || backInit == empty) {
+                            backInit = new ValueLambda(toolState, 0);
+                            composer.updateRememberedValue(backInit);
+                        }
+                        Function0 onBack = (Function0) backInit;
+                        composer.end(false);
+                        CalculatorScreens.showCalculator(menuItem, historyStore, onBack, composer, 72);
+                        composer.end(false);
+                    }
+                } else {
+                    // Skipping leaves every group and remembered value from the previous pass in
+                    // place, and none of the state holders above is read.
+                    composer.skipToGroupEnd();
+                }
+                break;
+            case 1:
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer2 = (Composer) composerArg;
+                int flags2 = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$RamkaKalkulatora");
+                // Skips only when flags & 17 equals 16 and the composer is skipping. For example,
+                // flags 16 can skip, while flags 0 or 17 always redraw.
+                if ((flags2 & 17) != 16 || !composer2.getSkipping()) {
+                    // Three labeled fields are drawn in fixed order. Ti and Td carry the unit "s",
+                    // and only Td uses ColorRole.SECONDARY and passes true for its boolean
+                    // argument.
+                    TypefaceCreator.showLabeledField("Kp", (CalcField) this.first, null, null, ColorRole.PRIMARY, null, false, null, composer2, 6, 236);
+                    TypefaceCreator.showLabeledField("Ti", (CalcField) this.second, null, "s", ColorRole.PRIMARY, null, false, null, composer2, 3078, 228);
+                    TypefaceCreator.showLabeledField("Td", (CalcField) this.third, null, "s", ColorRole.SECONDARY, null, true, null, composer2, 1575942, 164);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+            case 2:
+                ColumnScope columnScope2 = (ColumnScope) scope;
+                Composer composer3 = (Composer) composerArg;
+                int flags3 = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$DropdownMenu");
+                if ((flags3 & 17) != 16 || !composer3.getSkipping()) {
+                    // Options are emitted in list order. index counts from 0 and is handed to each
+                    // click handler together with the option, so the handler learns that option's
+                    // position.
+                    List options = (List) this.first;
+                    Iterator it2 = options.iterator();
+                    int index = 0;
+                    while (it2.hasNext()) {
+                        Object next = it2.next();
+                        int nextIndex = index + 1;
+                        // index turns negative only after more than Integer.MAX_VALUE items, in
+                        // which case Lists.throwIndexOverflow raises the error.
+                        if (index < 0) {
+                            Lists.throwIndexOverflow();
+                            throw null;
+                        }
+                        DropdownOption dropdownOption = (DropdownOption) next;
+                        // Each item's text is a ComposableLambda around ContentLambda(3, option),
+                        // created under the same key on every iteration.
+                        ComposableContent optionText = ComposableLambda.create(654624356, new ContentLambda(3, dropdownOption), composer3);
+                        composer3.startReplaceGroup(443931754);
+                        CalcField calcField = (CalcField) this.second;
+                        // Uses | rather than || so all four changed calls run on every pass. The
+                        // handler is rebuilt if the field, the list instance, the option or its
+                        // index differs from last time.
+                        boolean invalid = composer3.changed(calcField) | composer3.changedInstance(options) | composer3.changed(dropdownOption) | composer3.changed(index);
+                        Object clickInit = composer3.rememberedValue();
+                        if (invalid || clickInit == empty) {
+                            // The expanded-state holder from third is captured only when the
+                            // handler is rebuilt, since it is not one of the keys.
+                            StateHolder expandedState = (StateHolder) this.third;
+                            clickInit = new DropdownItemClick(calcField, index, options, dropdownOption, expandedState);
+                            composer3.updateRememberedValue(clickInit);
+                        }
+                        Function0 onClick = (Function0) clickInit;
+                        composer3.end(false);
+                        DropdownMenuItem.render(optionText, onClick, null, null, null, false, null, null, null, composer3, 6);
+                        index = nextIndex;
+                    }
+                    break;
+                } else {
+                    composer3.skipToGroupEnd();
+                    break;
+                }
+            default:
+                ColumnScope columnScope3 = (ColumnScope) scope;
+                Composer composer4 = (Composer) composerArg;
+                int flags4 = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$ExposedDropdownMenu");
+                if ((flags4 & 17) != 16 || !composer4.getSkipping()) {
+                    // first must be an ArrayList here, not just any List, or the cast throws. Each
+                    // String becomes one menu item labeled through LabelLambda(label, 7).
+                    Iterator it3 = ((ArrayList) this.first).iterator();
+                    int index2 = 0;
+                    while (it3.hasNext()) {
+                        Object next2 = it3.next();
+                        int nextIndex2 = index2 + 1;
+                        // Same overflow guard as in the DropdownMenu branch.
+                        if (index2 < 0) {
+                            Lists.throwIndexOverflow();
+                            throw null;
+                        }
+                        String str5 = (String) next2;
+                        ComposableContent labelContent = ComposableLambda.create(-1019257323, new LabelLambda(str5, 7), composer4);
+                        composer4.startReplaceGroup(-1117048801);
+                        Function1 onSelect = (Function1) this.second;
+                        // The keys are only the onSelect callback and the index, so a different
+                        // label at the same position keeps the old handler. The handler never
+                        // receives the label, only onSelect, the index and the holder from third.
+                        boolean invalid2 = composer4.changed(onSelect) | composer4.changed(index2);
+                        Object selectInit = composer4.rememberedValue();
+                        if (invalid2 || selectInit == empty) {
+                            StateHolder expandedState2 = (StateHolder) this.third;
+                            selectInit = new ExposedDropdownItemClick(onSelect, index2, expandedState2);
+                            composer4.updateRememberedValue(selectInit);
+                        }
+                        Function0 onItemClick = (Function0) selectInit;
+                        composer4.end(false);
+                        DropdownMenuItem.render(labelContent, onItemClick, null, null, null, false, null, null, null, composer4, 6);
+                        index2 = nextIndex2;
+                    }
+                    break;
+                } else {
+                    composer4.skipToGroupEnd();
+                    break;
+                }
+        }
+        // Every branch, including the skipped ones, returns the same UnitResult.INSTANCE.
+        return unitResult;
+    }
+}

@@ -1,0 +1,184 @@
+/*
+ * Routes a one-argument callback to one of many behaviours. The int given at construction picks
+ * the behaviour, and each one writes a value derived from the argument into the shared Y_2 state.
+ * Most branches store a String as is. Others store the id of a MenuItem, a trimmed string, a
+ * Boolean or Float, or a digits-only string. Case 3 instead builds lazy list content from the List
+ * held in the state. Every branch returns o3.m_2.a, so callers get the same result object
+ * whichever branch ran.
+ */
+package app.calc.screens;
+
+import T.Y_2;
+
+import app.data.ItemKeyLambda;
+import app.data.MenuItem;
+
+import app.ui2.ItemTypeLambda;
+
+import java.util.List;
+
+public final class StateSetterLambda implements B3.c_2 {
+    /**
+     * Branch selector, fixed at construction, so one instance always runs the same case. Values
+     * above 17 fall to the default String branch, as with the 18 passed by ScreenContentLambda.
+     */
+    public final int ConstraintsSet;
+    /**
+     * State that every branch writes to, except case 3, which reads its item list from it instead.
+     */
+    public final Y_2 DecorContentParent;
+
+    public StateSetterLambda(Y_2 state, int index) {
+        this.ConstraintsSet = index;
+        this.DecorContentParent = state;
+    }
+
+    // The index selects which of the merged setter lambdas runs.
+    @Override
+    public final Object g(Object obj) {
+        String str;
+        Y_2 state;
+        switch (this.ConstraintsSet) {
+            case 0:
+                String it = (String) obj;
+                C3.j.e(it, "it");
+                this.DecorContentParent.setValue(it);
+                return o3.m_2.a;
+            case 1:
+                MenuItem it2 = (MenuItem) obj;
+                C3.j.e(it2, "it");
+                // Only the item's id is stored, not the MenuItem itself, so the state holds a
+                // String.
+                str = it2.id;
+                state = this.DecorContentParent;
+                state.setValue(str);
+                return o3.m_2.a;
+            case 2:
+                String it3 = (String) obj;
+                C3.j.e(it3, "it");
+                state = this.DecorContentParent;
+                // This is the same v0 call that case 12 applies with 6, here given 8.
+                str = K3.f_2.v0(it3, 8);
+                state.setValue(str);
+                return o3.m_2.a;
+            case 3:
+                A.i_2 LazyColumn = (A.i_2) obj;
+                C3.j.e(LazyColumn, "$this$LazyColumn");
+                // The list is read once, and the size, key wrapper, type and item lambdas all
+                // capture this same instance, so they agree with the count passed to b(size, ...).
+                List list = (List) this.DecorContentParent.getValue();
+                ItemKeyLambda keyFn = new ItemKeyLambda(6);
+                int size = list.size();
+                c1.g keyWrapper = new c1.g(keyFn, 3, list);
+                ItemTypeLambda typeFn = new ItemTypeLambda(0, list);
+                A.h_2 itemFn = new A.h_2(2, list);
+                b0.a_2 itemContent = new b0.a_2(-632812321, itemFn, true);
+                A.f_2 interval = new A.f_2(keyWrapper, typeFn, itemContent);
+                // Registers a single interval covering size entries, so an empty list registers
+                // zero entries.
+                LazyColumn.f.b(size, interval);
+                return o3.m_2.a;
+            case 4:
+                ((Boolean) obj).getClass();
+                // The cast just above throws ClassCastException for a non-Boolean argument before
+                // the state is touched; the boxed value is then stored.
+                this.DecorContentParent.setValue(obj);
+                return o3.m_2.a;
+            case 5:
+                String it4 = (String) obj;
+                C3.j.e(it4, "it");
+                this.DecorContentParent.setValue(it4);
+                return o3.m_2.a;
+            case 6:
+                String it5 = (String) obj;
+                C3.j.e(it5, "it");
+                // The result of w0 is converted with toString(), so the state receives a String
+                // rather than a CharSequence.
+                String trimmed = K3.f_2.w0(it5).toString();
+                this.DecorContentParent.setValue(trimmed);
+                return o3.m_2.a;
+            case 7:
+                String it6 = (String) obj;
+                C3.j.e(it6, "it");
+                this.DecorContentParent.setValue(it6);
+                return o3.m_2.a;
+            case 8:
+                String it7 = (String) obj;
+                C3.j.e(it7, "it");
+                this.DecorContentParent.setValue(it7);
+                return o3.m_2.a;
+            case 9:
+                String it8 = (String) obj;
+                C3.j.e(it8, "it");
+                this.DecorContentParent.setValue(it8);
+                return o3.m_2.a;
+            case 10:
+                String it9 = (String) obj;
+                C3.j.e(it9, "it");
+                this.DecorContentParent.setValue(it9);
+                return o3.m_2.a;
+            case 11:
+                ((Boolean) obj).getClass();
+                this.DecorContentParent.setValue(obj);
+                return o3.m_2.a;
+            case 12:
+                String it10 = (String) obj;
+                C3.j.e(it10, "it");
+                // Keep only the digits, at most six of them.
+                StringBuilder builder = new StringBuilder();
+                int length = it10.length();
+                int index = 0;
+                // Every character is visited, and non-digits only advance the index. Example:
+                // "12-34 ab 5678" builds "12345678". Character.isDigit also accepts non-ASCII
+                // decimal digits, so those pass through too.
+                while (index < length) {
+                    char charAt = it10.charAt(index);
+                    if (Character.isDigit(charAt)) {
+                        builder.append(charAt);
+                        index++;
+                    } else {
+                        index++;
+                    }
+                }
+                String digits = builder.toString();
+                C3.j.d(digits, "toString(...)");
+                // Following the rule above, "12345678" is stored as "123456".
+                String truncated = K3.f_2.v0(digits, 6);
+                this.DecorContentParent.setValue(truncated);
+                return o3.m_2.a;
+            case 13:
+                String it11 = (String) obj;
+                C3.j.e(it11, "it");
+                this.DecorContentParent.setValue(it11);
+                return o3.m_2.a;
+            case 14:
+                String it12 = (String) obj;
+                C3.j.e(it12, "it");
+                String trimmed2 = K3.f_2.w0(it12).toString();
+                this.DecorContentParent.setValue(trimmed2);
+                return o3.m_2.a;
+            case 15:
+                ((Float) obj).getClass();
+                // The cast check on Float runs first, and the value is then stored boxed.
+                this.DecorContentParent.setValue(obj);
+                return o3.m_2.a;
+            case 16:
+                String it13 = (String) obj;
+                C3.j.e(it13, "it");
+                this.DecorContentParent.setValue(it13);
+                return o3.m_2.a;
+            case 17:
+                String it14 = (String) obj;
+                C3.j.e(it14, "it");
+                this.DecorContentParent.setValue(it14);
+                return o3.m_2.a;
+            // Any index not listed above, including 18, lands here and stores the String
+            // unchanged.
+            default:
+                String it15 = (String) obj;
+                C3.j.e(it15, "it");
+                this.DecorContentParent.setValue(it15);
+                return o3.m_2.a;
+        }
+    }
+}

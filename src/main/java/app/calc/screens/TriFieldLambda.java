@@ -1,0 +1,65 @@
+/*
+ * Draws four labelled fields in a fixed order: a field with unit Hz, one with its own
+ * ColorRole(1.0, 12.0, 12), one whose unit text comes from the caller, and a last one with no
+ * unit. The third and fourth fields show the same string resource in the sixth argument. When the
+ * flag test fails, $composer.M() is called instead and nothing is drawn.
+ */
+package app.calc.screens;
+
+import app.data.ColorRole;
+import app.ui.TypefaceCreator;
+import app.ui2.ValueState;
+
+public final class TriFieldLambda implements B3.f_2 {
+   public final String label1;
+   public final ValueState state1;
+   public final String label2;
+   public final ValueState state2;
+   public final String label3;
+   public final ValueState state3;
+   /**
+    * Unit text shown on the third field only; it can differ per caller, unlike the fixed Hz on the
+    * first.
+    */
+   public final String unit;
+   public final String label4;
+   public final ValueState state4;
+
+   public TriFieldLambda(String label1, ValueState state1, String label2, ValueState state2, String label3, ValueState state3, String unit, String label4, ValueState state4) {
+      this.label1 = label1;
+      this.state1 = state1;
+      this.label2 = label2;
+      this.state2 = state2;
+      this.label3 = label3;
+      this.state3 = state3;
+      this.unit = unit;
+      this.label4 = label4;
+      this.state4 = state4;
+   }
+
+   @Override
+   public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+      z.u_2 $this$RamkaKalkulatora = (z.u_2) scopeArg;
+      T.p_2 $composer = (T.p_2) composerArg;
+      int $changed = ((Number) changedArg).intValue();
+      C3.j.e($this$RamkaKalkulatora, "$this$RamkaKalkulatora");
+      if (($changed & 17) != 16 || !$composer.y()) {
+         ColorRole range = ColorRole.DEFAULT;
+         TypefaceCreator.showLabeledField(
+            this.label1, this.state1, null, "Hz", range, null, false, null, $composer, 3072, 228
+         );
+         TypefaceCreator.showLabeledField(this.label2, this.state2, null, null, new ColorRole(1.0, 12.0, 12), null, false, null, $composer, 0, 236);
+         TypefaceCreator.showLabeledField(
+            this.label3, this.state3, null, this.unit, range, TypefaceCreator.getStringResource(2131558782, $composer), false, null, $composer, 0, 196
+         );
+         // The last field alone passes true and 1572864 in the flags.
+         TypefaceCreator.showLabeledField(
+            this.label4, this.state4, null, null, range, TypefaceCreator.getStringResource(2131558782, $composer), true, null, $composer, 1572864, 140
+         );
+      } else {
+         $composer.M();
+      }
+
+      return o3.m_2.a;
+   }
+}

@@ -1,0 +1,53 @@
+/*
+ * Reads two values from one private preferences file: a set of favorite strings, and a history
+ * list stored as a JSON array under key h. Both readers return a fixed fallback instead of
+ * throwing when data is missing or unreadable.
+ */
+package app.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONArray;
+
+public final class HistoryStore {
+
+    public HistoryStore(Context context) {
+        C3.j.e(context, "ctx");
+        // Mode 0 is Context.MODE_PRIVATE.
+        this.prefs = context.getSharedPreferences("amkbit_historia", 0);
+    }
+
+    public final Set getFavorites() {
+        Set fallback = p3.u_2.k;
+        // A missing key yields fallback; callers must not modify the set that getStringSet
+        // returns.
+        Set stringSet = this.prefs.getStringSet("ulubione", fallback);
+        return stringSet != null ? stringSet : fallback;
+    }
+
+    // Zwraca całą historię.
+    public final List getHistory() {
+        Object runCatching;
+        try {
+            // Parsing is all or nothing: one malformed element, or a non-object in the array,
+            // makes the call return p3.s_2.k rather than the entries read so far.
+            JSONArray jsonArray = new JSONArray(this.prefs.getString("h", "[]"));
+            ArrayList historyList = new ArrayList(jsonArray.length());
+            for (int index = 0; index < jsonArray.length(); index++) {
+                historyList.add(c4.l_2.J(jsonArray.getJSONObject(index)));
+            }
+            runCatching = historyList;
+        } catch (Throwable error) {
+            runCatching = v0.c_2.r(error);
+        }
+        List history = p3.s_2.k;
+        return (List) (runCatching instanceof o3.h_2 ? history : runCatching);
+    }
+
+    public final SharedPreferences prefs;
+}

@@ -1,0 +1,2051 @@
+/*
+ * Gathers unrelated static helpers and composable screens, plus an abstract base whose instance
+ * methods create Typeface objects. The helpers cover character matching, protocol parsing,
+ * argument packing, text selection anchors, lazy-list index collection and range checks. Each
+ * composable follows one shape: it folds every argument's change state into a dirty bit mask,
+ * skips its body when every tracked slot reports no change, and otherwise remembers state and
+ * callbacks in composer slots and emits its children. Each composable then hands its restart scope
+ * a block holding the same arguments. The vector icon getters build their paths once and keep the
+ * result in static fields shared by all callers. The font methods copy data to a temporary file,
+ * build a Typeface from its path and delete the file on every exit, while subclasses supply the
+ * two abstract creators.
+ */
+package app.ui;
+
+import kotlinerrors.NoWhenBranchMatchedException;
+
+import functions.SelectCallback;
+import functions.Task;
+import functions.ThemeListener;
+
+import intrinsics.KotlinIntrinsics;
+import intrinsics.LambdaBase;
+
+import uinode.ComposeUiNode;
+import uinode.DelegatableNode;
+import uinode.LayoutNode;
+import uinode.NodeCompanion;
+import uinode.NodeFactory;
+import uinode.NodeHelpers;
+import uinode.NodeSetter;
+
+import bringintoview.DefaultDispatcher;
+import bringintoview.Dispatcher;
+import bringintoview.ElementKeys;
+
+import scrolling.BoundsProvider;
+
+import foundationtext.ActivityLauncherCallback;
+import foundationtext.TextFieldConfig;
+
+import strings.StringsJvmKt;
+import strings.StringsKt;
+
+import textlayout.TextLayout;
+import textlayout.TextRange;
+
+import material.Cards;
+import material.DropdownBox;
+import material.TextFields;
+
+import runtime.ClickAction;
+import runtime.Composer;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import runtime.Empty;
+import runtime.FieldState;
+import runtime.PathBuilder;
+import runtime.RecomposeScope;
+import runtime.RuntimeHelpers;
+import runtime.RuntimeToken;
+import runtime.StateHolder;
+
+import changelist.ArgBuilder;
+
+import http.Protocol;
+
+import misc.ResultContract;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.os.Looper;
+import android.view.inputmethod.ExtractedText;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import activity.ActivityResultRegistry;
+import activity.Util;
+
+import activityresult.KeyFactory;
+import activityresult.LocalRegistry;
+import activityresult.ResultLauncher;
+import activityresult.ResultState;
+
+import registryowner.ResultRegistryOwner;
+
+import modifier.Alignment;
+import modifier.ComposedModifier;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.NodeImpl;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.calc.screens.AdTask;
+import app.calc.screens.ScreenContentLambda;
+import app.calc.screens.StateSetterLambda;
+import app.calc.screens.TextLambda;
+import app.calc.screens.ToggleLambda;
+import app.calc.screens.ZeroArgLambda;
+
+import app.calc.shapes.Dimensions;
+import app.calc.shapes.ShapeType;
+
+import graphics.ColorValues;
+import graphics.SolidColor;
+
+import app.data.ColorRole;
+import app.data.DropdownOption;
+import app.data.HistoryStore;
+import app.data.ItemComparator;
+import app.data.MenuItem;
+
+import app.ui2.CallbackLambda;
+import app.ui2.ChoiceRowContent;
+import app.ui2.ChoiceRowScope;
+import app.ui2.ComposeLambdas;
+import app.ui2.EntryItemScope;
+import app.ui2.EntryRowContent;
+import app.ui2.FavoritesContent;
+import app.ui2.FavoritesScope;
+import app.ui2.HistoryContent;
+import app.ui2.HistoryScaffold;
+import app.ui2.HistoryScope;
+import app.ui2.LabeledFieldScope;
+import app.ui2.ResultsContent;
+import app.ui2.StatusLambda;
+import app.ui2.StringState;
+import app.ui2.TitledResultsScope;
+import app.ui2.ToggleClick;
+
+import lazyinit.Lazy;
+import lazyinit.LazyMode;
+import lazyinit.SafeLazy;
+import lazyinit.ScoredItem;
+import lazyinit.UnitResult;
+import lazyinit.UnsafeLazy;
+
+import vector.Defaults;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+
+import arrangement.Arrangements;
+import arrangement.ColumnMeasure;
+import arrangement.MeasurePolicy;
+import arrangement.Padding;
+import arrangement.Spacing;
+
+import geometry.OffsetValues;
+import geometry.Rect;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineSingletons;
+
+import ranges.IndexRange;
+import ranges.ProgressionBase;
+
+import collections.BaseCollection;
+import collections.CollectionSizes;
+import collections.CollectionUtils;
+import collections.EmptyList;
+
+import lazylist.LazyScaffold;
+
+import components.AppIcons;
+
+import composelambda.ComposableLambda;
+import composelambda.Lambdas;
+
+import saveable.FileSaver;
+
+import composeutil.Snapshots;
+
+import selection.EndOffsetLambda;
+import selection.OffsetAdjuster;
+import selection.SelectableInfo;
+import selection.SelectionAnchor;
+import selection.SelectionLayout;
+import selection.SelectionPair;
+import selection.StartOffsetLambda;
+
+import vectorcollection.MutableVector;
+
+import lazylayout.Entry;
+import lazylayout.Host;
+import lazylayout.Interval;
+import lazylayout.ItemList;
+import lazylayout.VectorHolder;
+
+import paragraph.TextDirection;
+
+import textinput.TextFieldValue;
+
+import fontutil.TypefaceFiles;
+
+import fontprovider.FontSpec;
+
+import compatutil.CompatHelper;
+
+import fontresources.FontFamilyEntry;
+
+import gmsapi.Client;
+import gmsapi.ConnectionCallbacks;
+import gmsapi.ConnectionFailedListener;
+
+import gmsinternal.ConnectionListener;
+
+import gmsclient.ClientSettings;
+
+/**
+ * Abstract base for typeface creation. The instance methods turn resource data or a stream into a
+ * Typeface through a temporary file, pick the closest FontSpec for a style, and route client
+ * building to buildClient. Subclasses must supply the two abstract creators. The static members
+ * use no instance state and can be called without any subclass.
+ */
+public abstract class TypefaceCreator {
+    public static ImageVector cachedFirstIcon;
+    /**
+     * Set by the first getBugReportIcon call; later calls return this instance without rebuilding
+     * the path.
+     */
+    public static ImageVector cachedBugReportIcon;
+    /**
+     * Set by the first getHistoryIcon call and returned by every later call.
+     */
+    public static ImageVector cachedHistoryIcon;
+    public static ImageVector cachedFourthIcon;
+    public static ImageVector cachedFifthIcon;
+
+    public TypefaceCreator() {
+        new ConcurrentHashMap<>();
+    }
+
+    /**
+     * Exact equality wins first, and without ignoreCase nothing else can match. With ignoreCase,
+     * 'a' and 'A' both upper-case to 'A' and match. Lower-casing the two upper-cased forms is a
+     * second test for characters whose upper-case forms differ while their lower-case forms agree.
+     */
+    public static final boolean charsMatch(char char1, char char2, boolean ignoreCase) {
+        if (char1 == char2) {
+            return true;
+        }
+        if (!ignoreCase) {
+            return false;
+        }
+        char upperCase = Character.toUpperCase(char1);
+        char upperCase2 = Character.toUpperCase(char2);
+        return upperCase == upperCase2 || Character.toLowerCase(upperCase) == Character.toLowerCase(upperCase2);
+    }
+
+    public static final boolean intsEqual(int i, int i2) {
+        return i == i2;
+    }
+
+    /**
+     * Matching is exact and case-sensitive, so 'HTTP/1.1' or ' h2' throw. 'h2' and
+     * 'h2_prior_knowledge' are separate tokens mapping to different constants. Any unknown token,
+     * including the empty string, ends in an IOException whose message carries the token. A null
+     * argument fails with a NullPointerException at the first equals call.
+     */
+    public static Protocol parseProtocol(String str) throws IOException {
+        Protocol protocol;
+        if (str.equals("http/1.0")) {
+            protocol = Protocol.HTTP_1_0;
+        } else if (str.equals("http/1.1")) {
+            protocol = Protocol.HTTP_1_1;
+        } else if (str.equals("h2_prior_knowledge")) {
+            protocol = Protocol.H2_PRIOR_KNOWLEDGE;
+        } else if (str.equals("h2")) {
+            protocol = Protocol.HTTP_2;
+        } else if (str.equals("spdy/3.1")) {
+            protocol = Protocol.SPDY_3;
+        } else {
+            if (!str.equals("quic")) {
+                throw new IOException("Unexpected protocol: ".concat(str));
+            }
+            protocol = Protocol.QUIC;
+        }
+        return protocol;
+    }
+
+    /**
+     * Builds the outlined bug icon on first use and caches it in cachedBugReportIcon, so later
+     * calls skip all path work. The icon is one black-filled path made of four closed subpaths,
+     * added to a builder named 'Outlined.BugReport'.
+     */
+    public static final ImageVector getBugReportIcon() {
+        ImageVector imageVector = cachedBugReportIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder defaultBuilder = new ImageVectorBuilder("Outlined.BugReport", false);
+        int fillType = Defaults.fillType;
+        SolidColor fill = new SolidColor(ColorValues.black);
+        PathBuilder pathBuilder = new PathBuilder(1);
+        // The first subpath traces the outer outline, mixing absolute and relative commands. Each
+        // relative command is measured from the end of the previous one, so reordering or dropping
+        // a single command shifts every later point.
+        pathBuilder.moveTo(20.0f, 8.0f);
+        pathBuilder.verticalLineToRelative(-2.81f);
+        pathBuilder.curveToRelative(-0.45f, -0.78f, -1.07f, -1.45f, -1.82f, -1.96f);
+        pathBuilder.lineTo(17.0f, 4.41f);
+        pathBuilder.lineTo(15.59f, 3.0f);
+        pathBuilder.lineToRelative(-2.17f, 2.17f);
+        pathBuilder.curveTo(12.96f, 5.06f, 12.49f, 5.0f, 12.0f, 5.0f);
+        pathBuilder.reflectiveCurveToRelative(-0.96f, 0.06f, -1.41f, 0.17f);
+        pathBuilder.lineTo(8.41f, 3.0f);
+        pathBuilder.lineTo(7.0f, 4.41f);
+        pathBuilder.lineToRelative(1.62f, 1.63f);
+        pathBuilder.curveTo(7.88f, 6.55f, 7.26f, 7.22f, 6.81f, 8.0f);
+        pathBuilder.lineTo(4.0f, 8.0f);
+        pathBuilder.horizontalLineToRelative(2.0f);
+        pathBuilder.verticalLineToRelative(2.09f);
+        pathBuilder.curveToRelative(-0.05f, 0.33f, -0.09f, 0.66f, -0.09f, 1.0f);
+        pathBuilder.horizontalLineToRelative(1.0f);
+        pathBuilder.lineTo(4.0f, 12.0f);
+        pathBuilder.horizontalLineToRelative(2.0f);
+        pathBuilder.verticalLineToRelative(2.0f);
+        pathBuilder.horizontalLineToRelative(1.0f);
+        pathBuilder.curveToRelative(0.0f, 0.34f, 0.04f, 0.67f, 0.09f, 1.0f);
+        pathBuilder.lineTo(4.0f, 16.0f);
+        pathBuilder.horizontalLineToRelative(2.0f);
+        pathBuilder.verticalLineToRelative(2.81f);
+        pathBuilder.curveToRelative(1.04f, 1.79f, 2.97f, 3.0f, 5.19f, 3.0f);
+        pathBuilder.reflectiveCurveToRelative(4.15f, -1.21f, 5.19f, -3.0f);
+        pathBuilder.lineTo(20.0f, 18.0f);
+        pathBuilder.horizontalLineToRelative(-2.0f);
+        pathBuilder.verticalLineToRelative(-2.09f);
+        pathBuilder.curveToRelative(0.05f, -0.33f, 0.09f, -0.66f, 0.09f, -1.0f);
+        pathBuilder.horizontalLineToRelative(-1.0f);
+        pathBuilder.verticalLineToRelative(2.0f);
+        pathBuilder.horizontalLineToRelative(-2.0f);
+        pathBuilder.verticalLineToRelative(-2.0f);
+        pathBuilder.horizontalLineToRelative(-1.0f);
+        pathBuilder.curveToRelative(0.0f, -0.34f, -0.04f, -0.67f, -0.09f, -1.0f);
+        pathBuilder.lineTo(20.0f, 10.0f);
+        pathBuilder.lineTo(20.0f, 8.0f);
+        pathBuilder.close();
+        // The second subpath restarts at (16,12) and traces a separate closed outline inside the
+        // first.
+        pathBuilder.moveTo(16.0f, 12.0f);
+        pathBuilder.horizontalLineToRelative(3.0f);
+        pathBuilder.curveToRelative(0.0f, 0.22f, -0.03f, 0.47f, -0.07f, 0.7f);
+        pathBuilder.lineToRelative(-0.1f, 0.65f);
+        pathBuilder.lineToRelative(-0.37f, 0.65f);
+        pathBuilder.curveToRelative(-0.72f, 1.24f, -2.04f, 2.0f, -3.46f, 2.0f);
+        pathBuilder.reflectiveCurveToRelative(-2.74f, -0.77f, -3.46f, -2.0f);
+        pathBuilder.lineToRelative(-0.37f, -0.64f);
+        pathBuilder.lineToRelative(-0.1f, -0.65f);
+        pathBuilder.curveTo(8.03f, 15.48f, 8.0f, 15.23f, 8.0f, 15.0f);
+        pathBuilder.horizontalLineToRelative(-4.0f);
+        pathBuilder.curveToRelative(0.0f, -0.23f, 0.03f, -0.48f, 0.07f, -0.7f);
+        pathBuilder.lineToRelative(0.1f, -0.65f);
+        pathBuilder.lineToRelative(0.37f, -0.65f);
+        pathBuilder.curveToRelative(0.3f, -0.52f, 0.72f, -0.97f, 1.21f, -1.31f);
+        pathBuilder.lineToRelative(0.57f, -0.39f);
+        pathBuilder.lineToRelative(0.74f, -0.18f);
+        pathBuilder.curveToRelative(0.31f, -0.08f, 0.63f, -0.12f, 0.94f, -0.12f);
+        pathBuilder.curveToRelative(0.32f, 0.0f, 0.63f, 0.04f, 0.95f, 0.12f);
+        pathBuilder.lineToRelative(0.68f, 0.16f);
+        pathBuilder.lineToRelative(0.61f, 0.42f);
+        pathBuilder.curveToRelative(0.5f, 0.34f, 0.91f, 0.78f, 1.21f, 1.31f);
+        pathBuilder.lineToRelative(0.38f, 0.65f);
+        pathBuilder.lineToRelative(0.1f, 0.65f);
+        pathBuilder.curveToRelative(0.04f, 0.22f, 0.07f, 0.47f, 0.07f, 0.69f);
+        pathBuilder.horizontalLineToRelative(1.0f);
+        pathBuilder.close();
+        // A closed rectangle 2 wide and 4 tall. It runs from (10,14) down 4 to (10,18), right 2 to
+        // (12,18), up 4 to (12,14), then closes.
+        pathBuilder.moveTo(10.0f, 14.0f);
+        pathBuilder.verticalLineToRelative(4.0f);
+        pathBuilder.horizontalLineToRelative(2.0f);
+        pathBuilder.verticalLineToRelative(-4.0f);
+        pathBuilder.close();
+        // The same 2 by 4 rectangle moved up by 4, spanning (10,10) to (12,14), so the two
+        // rectangles meet along y = 14.
+        pathBuilder.moveTo(10.0f, 10.0f);
+        pathBuilder.verticalLineToRelative(4.0f);
+        pathBuilder.horizontalLineToRelative(2.0f);
+        pathBuilder.verticalLineToRelative(-4.0f);
+        pathBuilder.close();
+        // All four subpaths go into one path with a single solid black fill, so they are drawn as
+        // one shape.
+        ImageVectorBuilder.addPath(defaultBuilder, pathBuilder.nodes, fill);
+        cachedBugReportIcon = defaultBuilder.build();
+        return cachedBugReportIcon;
+    }
+
+    /**
+     * Builds the outlined history icon once and stores it in cachedHistoryIcon, using the same
+     * build-then-store pattern as getBugReportIcon.
+     */
+    public static final ImageVector getHistoryIcon() {
+        ImageVector imageVector = cachedHistoryIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder defaultBuilder = new ImageVectorBuilder("Outlined.History", false);
+        int fillType = Defaults.fillType;
+        SolidColor fill = new SolidColor(ColorValues.black);
+        PathBuilder pathBuilder = new PathBuilder(1);
+        // The first subpath starts at (13,3), and the relative curve ends 9 left and 9 down at
+        // (4,12). The lines through (1,12), (4.89,15.89), (4.96,16.03) and (9,12) form the pointed
+        // part. The curves then pass (13,5), (20,12) and (13,19) on the inner edge, and (13,21)
+        // and (22,12) on the outer edge before returning to (13,3).
+        pathBuilder.moveTo(13.0f, 3.0f);
+        pathBuilder.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+        pathBuilder.lineTo(1.0f, 12.0f);
+        pathBuilder.lineToRelative(3.89f, 3.89f);
+        pathBuilder.lineToRelative(0.07f, 0.14f);
+        pathBuilder.lineTo(9.0f, 12.0f);
+        pathBuilder.lineTo(6.0f, 12.0f);
+        pathBuilder.curveToRelative(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
+        pathBuilder.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f);
+        pathBuilder.reflectiveCurveToRelative(-3.13f, 7.0f, -7.0f, 7.0f);
+        pathBuilder.curveToRelative(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
+        pathBuilder.lineToRelative(-1.42f, 1.42f);
+        pathBuilder.curveTo(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
+        pathBuilder.curveToRelative(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
+        pathBuilder.reflectiveCurveToRelative(-4.03f, -9.0f, -9.0f, -9.0f);
+        pathBuilder.close();
+        // The second subpath starts at (12,8) and is a separate closed shape inside the first.
+        pathBuilder.moveTo(12.0f, 8.0f);
+        pathBuilder.horizontalLineToRelative(5.0f);
+        pathBuilder.lineToRelative(4.25f, 2.52f);
+        pathBuilder.lineToRelative(0.77f, -1.28f);
+        pathBuilder.lineToRelative(-3.52f, -2.09f);
+        pathBuilder.lineTo(13.5f, 8.0f);
+        pathBuilder.close();
+        ImageVectorBuilder.addPath(defaultBuilder, pathBuilder.nodes, fill);
+        cachedHistoryIcon = defaultBuilder.build();
+        return cachedHistoryIcon;
+    }
+
+    /**
+     * Maps a single-bit flag 2^k, with k from 0 to 8, to k: 1 gives 0, 16 gives 4 and 256 gives 8.
+     * Zero, negative values, larger powers and any combination of bits, such as 3 or 6, throw
+     * IllegalArgumentException with the value appended to the message.
+     */
+    public static int insetTypeIndex(int i) {
+        if (i == 1) {
+            return 0;
+        }
+        if (i == 2) {
+            return 1;
+        }
+        if (i == 4) {
+            return 2;
+        }
+        if (i == 8) {
+            return 3;
+        }
+        if (i == 16) {
+            return 4;
+        }
+        if (i == 32) {
+            return 5;
+        }
+        if (i == 64) {
+            return 6;
+        }
+        if (i == 128) {
+            return 7;
+        }
+        if (i == 256) {
+            return 8;
+        }
+        throw new IllegalArgumentException(Util.format("type needs to be >= FIRST and <= LAST, type=", i));
+    }
+
+    /**
+     * True when either check accepts c. A tab passes only Character.isWhitespace, and a no-break
+     * space (U+00A0) passes only Character.isSpaceChar, so the union covers both kinds.
+     */
+    public static boolean isWhitespaceOrSpace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    /**
+     * Returns blank input unchanged, and also input that already starts with the checked prefix.
+     * Any other input gets the fixed longer string prepended. The prepended string itself begins
+     * with the checked prefix, so passing a result back in returns it unchanged.
+     */
+    public static String withAdUnitPrefix(String str) {
+        String prefix = "ca-app-pub-";
+        return !StringsKt.isBlank(str) && !StringsJvmKt.startsWith(str, prefix, false)
+                ? "ca-app-pub-0000000000000000/".concat(str) : str;
+    }
+
+    /**
+     * Wraps the task in a lazy whose value starts as LazyMode.uninitialized. The task is stored as
+     * a LambdaBase, so a Task that is not a LambdaBase throws ClassCastException here rather than
+     * on first access.
+     */
+    public static Lazy createSafeLazy(Task lambda) {
+        LazyMode uninitialized = LazyMode.uninitialized;
+        SafeLazy lazy = new SafeLazy();
+        lazy.initializer = (LambdaBase) lambda;
+        lazy.value = uninitialized;
+        return lazy;
+    }
+
+    /**
+     * Rejects a null initializer through checkParameter, which names the parameter in the failure,
+     * before wrapping it.
+     */
+    public static UnsafeLazy createUnsafeLazy(Task initializer) {
+        KotlinIntrinsics.checkParameter(initializer, "initializer");
+        return new UnsafeLazy(initializer);
+    }
+
+    /**
+     * Returns false only for the exact upper-case strings GET and HEAD. Every other value,
+     * including 'get', POST or an empty string, returns true. A null method is rejected by
+     * checkParameter.
+     */
+    public static final boolean hasRequestBody(String method) {
+        KotlinIntrinsics.checkParameter(method, "method");
+        return (method.equals("GET") || method.equals("HEAD")) ? false : true;
+    }
+
+    /**
+     * Returns a ResultLauncher remembered for this call site and keeps its registration inputs
+     * current. The registry comes from the LocalRegistry composition local, or else from the
+     * nearest owning context in the wrapper chain. A saveable key names the registration. An
+     * ActivityLauncherCallback built from the shared ResultState, registry, key, contract and
+     * latest onResult is wrapped in a ClickAction whenever those inputs change.
+     */
+    public static final ResultLauncher rememberLauncherForResult(ResultContract contract, ThemeListener onResult, Composer composer) {
+        composer.startReplaceableGroup(-1408504823);
+        RuntimeHelpers.rememberUpdatedState(contract, composer);
+        // Holding onResult in updated state lets callbacks built earlier read the newest lambda
+        // without being rebuilt when only the lambda changes.
+        StateHolder currentOnResult = RuntimeHelpers.rememberUpdatedState(onResult, composer);
+        // KeyFactory.instance produces the key once, and rememberSaveable keeps it. The inputs
+        // array is empty, so nothing resets the key and the same value is reused on every
+        // recomposition.
+        String key = (String) FileSaver.rememberSaveable(new Object[0], null, KeyFactory.instance, composer, 3072, 6);
+        CompositionLocal localOwner = LocalRegistry.local;
+        composer.startReplaceableGroup(1418020823);
+        ResultRegistryOwner resultRegistryOwner = (ResultRegistryOwner) composer.consume(LocalRegistry.local);
+        // Only when no owner arrives through the local does the code fall back to searching the
+        // Android context.
+        if (resultRegistryOwner == null) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // Walk up the context wrappers until one of them owns a result registry
+            while (true) {
+                // The wrapper test comes before the owner test, so a context that is not a
+                // ContextWrapper ends the search with null. Unwrapping stops at the first wrapper
+                // that is also an owner, and getBaseContext moves one level inward per pass.
+                if (!(context instanceof ContextWrapper)) {
+                    context = null;
+                    break;
+                }
+                if (context instanceof ResultRegistryOwner) {
+                    break;
+                }
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            resultRegistryOwner = (ResultRegistryOwner) context;
+        }
+        // Closes the group opened before the owner lookup, so both lookup paths leave the same
+        // group structure.
+        composer.end(false);
+        // Having neither a local owner nor an owning context is a setup error, and it fails at
+        // once with IllegalStateException.
+        if (resultRegistryOwner == null) {
+            throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+        }
+        ActivityResultRegistry resultRegistry = resultRegistryOwner.getResultRegistry();
+        composer.startReplaceableGroup(-1672765924);
+        Object rememberedValue3 = composer.rememberedValue();
+        RuntimeToken emptyEmpty = Empty.EMPTY;
+        // Empty.EMPTY marks a slot not yet filled. The ResultState is therefore created on the
+        // first composition only, and the same instance is reused after that.
+        if (rememberedValue3 == emptyEmpty) {
+            rememberedValue3 = new ResultState();
+            composer.updateRememberedValue(rememberedValue3);
+        }
+        ResultState resultState = (ResultState) rememberedValue3;
+        composer.end(false);
+        composer.startReplaceableGroup(-1672765850);
+        Object rememberedValue4 = composer.rememberedValue();
+        if (rememberedValue4 == emptyEmpty) {
+            rememberedValue4 = new ResultLauncher();
+            composer.updateRememberedValue(rememberedValue4);
+        }
+        // The launcher instance is remembered once. Callers get the same object on every
+        // recomposition, and it is the value returned at the end.
+        ResultLauncher resultLauncher = (ResultLauncher) rememberedValue4;
+        composer.end(false);
+        composer.startReplaceableGroup(-1672765582);
+        // The callback is rebuilt when any of the five inputs changes. The non-short-circuit |
+        // makes every changed() call run each time, so the sequence of calls does not depend on
+        // which input changed.
+        boolean changed2 = composer.changed(resultState) | composer.changed(resultRegistry) | composer.changed(key) | composer.changed(contract) | composer.changed(currentOnResult);
+        Object rememberedValue5 = composer.rememberedValue();
+        if (changed2 || rememberedValue5 == emptyEmpty) {
+            ActivityLauncherCallback callback = new ActivityLauncherCallback(resultState, resultRegistry, key, contract, currentOnResult, 3);
+            composer.updateRememberedValue(callback);
+            rememberedValue5 = callback;
+        }
+        ThemeListener effect = (ThemeListener) rememberedValue5;
+        composer.end(false);
+        boolean changed3 = composer.changed(resultRegistry);
+        boolean changed = composer.changed(key) | changed3;
+        boolean changed4 = composer.changed(contract) | changed;
+        Object rememberedValue6 = composer.rememberedValue();
+        // The ClickAction wrapper is recreated only when registry, key or contract changes. A
+        // change limited to onResult reaches the callback through currentOnResult instead.
+        if (changed4 || rememberedValue6 == emptyEmpty) {
+            rememberedValue6 = new ClickAction(effect);
+            composer.updateRememberedValue(rememberedValue6);
+        }
+        ClickAction disposable = (ClickAction) rememberedValue6;
+        composer.end(false);
+        return resultLauncher;
+    }
+
+    /**
+     * Returns a StringState remembered per call site. Bit 1 of defaults means str was omitted, and
+     * the empty string is used instead. The initial text is read only on the first composition, so
+     * later calls with a different str get the existing state back unchanged.
+     */
+    public static final StringState rememberStringState(String str, Composer composer, int defaults) {
+        composer.startReplaceGroup(315461442);
+        if ((defaults & 1) != 0) {
+            str = "";
+        }
+        composer.startReplaceGroup(1623856335);
+        Object rememberedValue = composer.rememberedValue();
+        if (rememberedValue == Empty.EMPTY) {
+            rememberedValue = new StringState(str, 0);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        StringState stringState = (StringState) rememberedValue;
+        composer.end(false);
+        composer.end(false);
+        return stringState;
+    }
+
+    /**
+     * Asks the node's bring-into-view dispatcher to show rect. A detached node does nothing and
+     * returns UnitResult.instance. Otherwise the dispatcher found under
+     * ElementKeys.bringIntoViewKey is used, or a new DefaultDispatcher for the node when none is
+     * found. Only the suspension marker is passed through, so the caller resumes later through
+     * continuation; any other dispatch result is replaced by UnitResult.instance.
+     */
+    public static final Object runSuspendingAction(DelegatableNode node, Rect rect, Continuation continuation) {
+        boolean attached = ((NodeImpl) node).node.attached;
+        Object result = UnitResult.instance;
+        if (attached) {
+            LayoutNode coordinates = NodeHelpers.coordinatorOf(node);
+            Dispatcher dispatcher;
+            if (!((NodeImpl) node).node.attached) {
+                dispatcher = null;
+            } else {
+                Dispatcher found = (Dispatcher) NodeHelpers.findLocal(node, ElementKeys.bringIntoViewKey);
+                dispatcher = found == null ? new DefaultDispatcher(node) : found;
+            }
+            if (dispatcher != null) {
+                Object dispatched = dispatcher.dispatch(coordinates, new BoundsProvider(rect, 1, coordinates), continuation);
+                if (dispatched == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result = dispatched;
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Marks argument i of the current operation as pushed in a 32-bit mask, then stores its value.
+     * Pushing the same index twice fails with the argument's name. Values sit in the last intCount
+     * cells before intBase: with intBase 10, intCount 3 and i 1, the value lands in cell 8. Java
+     * masks shift distances, so i must stay within 0..31, since 1 << 32 equals 1.
+     */
+    public static final void pushIntArgument(ArgBuilder builder, int i, int i2) {
+        int i3 = 1 << i;
+        int i4 = builder.intPushed;
+        if ((i4 & i3) != 0) {
+            RuntimeHelpers.fail("Already pushed argument " + builder.descriptor().intName(i));
+            // throw null makes the compiler treat this branch as ended. If fail ever returned, a
+            // NullPointerException would be raised here.
+            throw null;
+        }
+        builder.intPushed = i3 | i4;
+        builder.intArgs[(builder.intBase - builder.descriptor().intCount) + i] = i2;
+    }
+
+    /**
+     * Object counterpart of pushIntArgument, with its own mask objPushed and its own base and
+     * count, so an int argument and an object argument with the same index never collide. Example:
+     * objBase 5, objCount 2 and i 0 store into cell 3.
+     */
+    public static final void pushObjArgument(ArgBuilder builder, int i, Object obj) {
+        int i2 = 1 << i;
+        int i3 = builder.objPushed;
+        if ((i3 & i2) != 0) {
+            RuntimeHelpers.fail("Already pushed argument " + builder.descriptor().objName(i));
+            throw null;
+        }
+        builder.objPushed = i2 | i3;
+        builder.objArgs[(builder.objBase - builder.descriptor().objCount) + i] = obj;
+    }
+
+    /**
+     * Looks up a string resource through the Context read from composition local b. Composition
+     * local a is consumed first and its value discarded.
+     */
+    public static final String getStringResource(int i, Composer composer) {
+        composer.consume(AndroidCompositionLocals_androidKt.a);
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(i);
+    }
+
+    /**
+     * Formats a string resource with formatArgs. The array is copied with Arrays.copyOf before
+     * being passed on, so the formatter never holds the caller's array. A null formatArgs fails at
+     * formatArgs.length.
+     */
+    public static final String getFormattedString(int i, Object[] formatArgs, Composer composer) {
+        composer.consume(AndroidCompositionLocals_androidKt.a);
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources()
+                .getString(i, Arrays.copyOf(formatArgs, formatArgs.length));
+    }
+
+    /**
+     * Reports the whole text as changed: startOffset 0, partialStartOffset -1 and partialEndOffset
+     * equal to the length. The packed selection is split into start and end. flags is 1
+     * (ExtractedText.FLAG_SINGLE_LINE) when the text has no newline and 0 otherwise, so 'ab' gives
+     * 1 and 'a\nb' gives 0.
+     */
+    public static final ExtractedText toExtractedText(TextFieldValue value) {
+        ExtractedText extractedText = new ExtractedText();
+        String str = value.annotatedString.text;
+        extractedText.text = str;
+        extractedText.startOffset = 0;
+        extractedText.partialEndOffset = str.length();
+        extractedText.partialStartOffset = -1;
+        long selection = value.selection;
+        extractedText.selectionStart = TextRange.getStart(selection);
+        extractedText.selectionEnd = TextRange.getEnd(selection);
+        extractedText.flags = !StringsKt.containsChar(value.annotatedString.text, '\n') ? 1 : 0;
+        return extractedText;
+    }
+
+    /**
+     * Both sizes must be strictly positive; zero, negatives and NaN all fail the check. The case
+     * comes from the enum ordinal, so it follows the declaration order of ShapeType. With d 10 and
+     * d2 12, ordinal 0 gives (5.0, infinity, 0), ordinal 1 gives (4.5, 10.0, 0) and ordinal 2
+     * gives (6.0, 6.0, 1.5). Any other ordinal throws NoWhenBranchMatchedException.
+     */
+    public static Dimensions createTypeShape(ShapeType shapeType, double d, double d2) {
+        KotlinIntrinsics.checkParameter(shapeType, "typ");
+        boolean valid = false;
+        if (d > 0.0d && d2 > 0.0d) {
+            valid = true;
+        }
+        if (!valid) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        int ordinal = shapeType.ordinal();
+        if (ordinal == 0) {
+            return new Dimensions(d * 0.5d, Double.POSITIVE_INFINITY, 0.0d);
+        }
+        if (ordinal == 1) {
+            return new Dimensions(d * 0.45d, d2 / 1.2d, 0.0d);
+        }
+        if (ordinal == 2) {
+            return new Dimensions(d * 0.6d, d2 / 2.0d, d2 / 8.0d);
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /**
+     * Puts the raw bits of f in the high 32 bits and those of f2 in the low 32. Masking f2 with
+     * 0xFFFFFFFF stops sign extension: -1.0 has bits 0xBF800000, which would otherwise fill the
+     * high half with ones. With f = 1.0 and f2 = -1.0 the result is 0x3F800000BF800000. NaN
+     * payloads survive because raw bits are used.
+     */
+    public static final long packFloatPair(float f, float f2) {
+        long floatBits = (long) Float.floatToRawIntBits(f);
+        long floatBits2 = ((long) Float.floatToRawIntBits(f2)) & 4294967295L;
+        int unspecified = OffsetValues.unspecified;
+        return (floatBits << 32) | floatBits2;
+    }
+
+    /**
+     * Same packing as packFloatPair, with the two halves combined in the other order; the results
+     * are identical.
+     */
+    public static final long packFloatPairSimple(float f, float f2) {
+        return (((long) Float.floatToRawIntBits(f2)) & 4294967295L) | (((long) Float.floatToRawIntBits(f)) << 32);
+    }
+
+    /**
+     * Shows the history list under a title bar, an empty-state icon when there are no entries, and
+     * a confirmation dialog for clearing. The entries are copied from history.getHistory() into
+     * state on the first composition only. The list content, the confirm action and the top bar
+     * content all receive that state object rather than a list.
+     */
+    public static final void showHistoryScreen(HistoryStore history, Task onBack, Composer composer, int changedFlags) {
+        KotlinIntrinsics.checkParameter(history, "historia");
+        KotlinIntrinsics.checkParameter(onBack, "onWstecz");
+        composer.startRestartGroup(1607979218);
+        int dirty;
+        // Each parameter owns a three-bit slot, starting at bit 1 for the first parameter. When
+        // the caller left a slot at 0, the composer is asked, and the slot gets its middle bit (4
+        // here) if the value changed or its low bit (2 here) if not.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changedInstance(history) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
+        }
+        // 19 masks bit 0 plus the low bit of the first two slots. The result equals 18 only when
+        // both slots report no change and bit 0 is clear, and even then the body is skipped only
+        // if the composer allows skipping.
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-1193054094);
+            Object rememberedValue = composer.rememberedValue();
+            RuntimeToken emptyEmpty = Empty.EMPTY;
+            RuntimeToken neverEqual = RuntimeToken.NEVER_EQUAL;
+            if (rememberedValue == emptyEmpty) {
+                rememberedValue = RuntimeHelpers.mutableStateOf(history.getHistory(), neverEqual);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            StateHolder entries = (StateHolder) rememberedValue;
+            Object rememberOf = Snapshots.rememberOf(composer, false, -1193052089);
+            // The clear-dialog flag starts false in its own slot. It is read after the column
+            // closes to decide whether the dialog appears.
+            if (rememberOf == emptyEmpty) {
+                rememberOf = RuntimeHelpers.mutableStateOf(Boolean.FALSE, neverEqual);
+                composer.updateRememberedValue(rememberOf);
+            }
+            StateHolder showClearDialog = (StateHolder) rememberOf;
+            composer.end(false);
+            FillElement fillMaxSize = SizeKt.c;
+            MeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangements.top, Alignment.start, composer, 0);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, fillMaxSize);
+            NodeCompanion.instance.getClass();
+            NodeFactory factory = ComposeUiNode.factory;
+            composer.startReusableNode();
+            // A new column node is created only while inserting. On recomposition the existing
+            // node is reused, and only the setters below push values.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.setUpdated(ComposeUiNode.setMeasurePolicy, composer, measurePolicy);
+            RuntimeHelpers.setUpdated(ComposeUiNode.setLocals, composer, compositionLocalMap);
+            NodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            // The compound key hash is written when the node is new or when the remembered hash
+            // differs, so an unchanged hash costs no update.
+            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                Util.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            }
+            RuntimeHelpers.setUpdated(ComposeUiNode.setModifier, composer, materialized);
+            // dirty & 112 forwards onBack's change slot (bits 4 to 6) unchanged, since onBack is
+            // also the second argument of topBar. 384 sets both bits of the third slot, which
+            // holds the remembered content lambda.
+            HistoryScaffold.topBar(getStringResource(2131558451, composer), onBack,
+                    Lambdas.remember(-1705099777, new HistoryContent(entries, showClearDialog, 0), composer), composer,
+                    dirty & 112 | 384, 0);
+            // The branch follows the list currently held in the state, so an empty list switches
+            // the screen to the empty-state view on the next recomposition.
+            if (((List) entries.getValue()).isEmpty()) {
+                composer.startReplaceGroup(-950873060);
+                AppIcons.emptyState(getStringResource(2131558452, composer), null, getHistoryIcon(), null, null, null, composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-950868872);
+                float padding = 16;
+                Padding contentPadding = new Padding(padding, padding, padding, padding);
+                Spacing spacing = Arrangements.spacedBy(8);
+                composer.startReplaceGroup(-950865772);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (rememberedValue2 == emptyEmpty) {
+                    // The list content lambda is remembered once. It holds the entries state
+                    // object, not a list snapshot, so it needs no rebuild when the entries change.
+                    rememberedValue2 = new StateSetterLambda(entries, 3);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                ThemeListener listContent = (ThemeListener) rememberedValue2;
+                composer.end(false);
+                LazyScaffold.lazyColumn(null, null, contentPadding, false, spacing, null, null, false, listContent, composer, 100688256, 235);
+                composer.end(false);
+            }
+            // end(true) closes the node group opened with startReusableNode, after the top bar and
+            // the list or empty view have been emitted inside it.
+            composer.end(true);
+            // The dialog is emitted after the column node closes, and only while the flag is true.
+            if ((Boolean) showClearDialog.getValue()) {
+                String string = getStringResource(2131558463, composer);
+                String string2 = getStringResource(2131558464, composer);
+                String string3 = getStringResource(2131558462, composer);
+                composer.startReplaceGroup(-1192999489);
+                boolean changed = composer.changedInstance(history);
+                Object rememberedValue3 = composer.rememberedValue();
+                // The confirm action is rebuilt only when a different history instance arrives,
+                // because it captures history together with both states.
+                if (changed || rememberedValue3 == emptyEmpty) {
+                    rememberedValue3 = new AdTask(history, entries, showClearDialog, 3, false);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                Task onConfirm = (Task) rememberedValue3;
+                Object rememberedValue4 = Snapshots.rememberOf(composer, false, -1192997258);
+                if (rememberedValue4 == emptyEmpty) {
+                    rememberedValue4 = new ToggleLambda(showClearDialog, 10);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                Task onDismiss = (Task) rememberedValue4;
+                composer.end(false);
+                AppIcons.confirmDialog(string, string2, string3, onConfirm, onDismiss, composer, 24576);
+            }
+        }
+        // A non-null scope gets a HistoryScope carrying the original arguments and flags, so a
+        // restart reruns with the same inputs.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HistoryScope(history, onBack, changedFlags, 0);
+        }
+    }
+
+    /**
+     * Shows results inside a card. header, footer and modifier may be defaulted through bits 8, 16
+     * and 64 of defaults, and then become null, null and ModifierCompanion.instance. A selection
+     * state starting at null is remembered and handed to the card content together with the
+     * context and a resource string.
+     */
+    public static final void showTitledResults(String title, List results, List details, String header, String footer, boolean enabled,
+            Modifier modifier, Composer composer, int changedFlags, int defaults) {
+        KotlinIntrinsics.checkParameter(title, "tytul");
+        KotlinIntrinsics.checkParameter(results, "wynik");
+        composer.startRestartGroup(-340402735);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composer.changedInstance(results) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composer.changedInstance(details) ? 256 : 128;
+        }
+        int headerDefault = defaults & 8;
+        String headerText;
+        if (headerDefault != 0) {
+            // A defaulted parameter gets both bits of its slot (3072 for slot 3). That also
+            // satisfies the skip test below, so an omitted argument never forces recomposition.
+            dirty |= 3072;
+            headerText = header;
+        } else if ((changedFlags & 3072) == 0) {
+            headerText = header;
+            dirty |= composer.changed(header) ? 2048 : 1024;
+        } else {
+            headerText = header;
+        }
+        int footerDefault = defaults & 16;
+        String footerText;
+        if (footerDefault != 0) {
+            dirty |= 24576;
+            footerText = footer;
+        } else if ((changedFlags & 24576) == 0) {
+            footerText = footer;
+            dirty |= composer.changed(footer) ? 16384 : 8192;
+        } else {
+            footerText = footer;
+        }
+        int dirty2 = 196608 | dirty;
+        int modifierDefault = defaults & 64;
+        Modifier resultModifier;
+        if (modifierDefault != 0) {
+            dirty2 = 1769472 | dirty;
+            resultModifier = modifier;
+        } else if ((1572864 & changedFlags) == 0) {
+            resultModifier = modifier;
+            dirty2 |= composer.changed(modifier) ? 1048576 : 524288;
+        } else {
+            resultModifier = modifier;
+        }
+        // 599187 masks bit 0 and the low bit of slots 0 to 6 (bits 1, 4, 7, 10, 13, 16 and 19).
+        // Skipping needs the result 599186, meaning every slot is unchanged or fixed and bit 0 is
+        // clear.
+        if ((dirty2 & 599187) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Defaults are applied only after the skip test, so a skipped call keeps the raw
+            // arguments, and the restart scope receives them as they were passed.
+            if (headerDefault != 0) {
+                headerText = null;
+            }
+            if (footerDefault != 0) {
+                footerText = null;
+            }
+            resultModifier = modifierDefault != 0 ? ModifierCompanion.instance : resultModifier;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            String stringResource = getStringResource(2131558458, composer);
+            composer.startReplaceGroup(-1982958175);
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == Empty.EMPTY) {
+                rememberedValue = RuntimeHelpers.mutableStateOf(null, RuntimeToken.NEVER_EQUAL);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            StateHolder selectedState = (StateHolder) rememberedValue;
+            composer.end(false);
+            Cards.card(resultModifier.then(SizeKt.a), null, null, null,
+                    Lambdas.remember(-1034741620, new TitledResultsScope(results, headerText, footerText, title, details, context, stringResource, true, selectedState), composer),
+                    composer, 24576);
+            enabled = true;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ResultsContent(title, results, details, headerText, footerText, enabled, resultModifier, changedFlags, defaults);
+        }
+    }
+
+    /**
+     * Filters items by the saved search query and shows them in a lazy column with favorite and
+     * open callbacks. Filtering runs inside a remembered block keyed on the query text and the
+     * items list. Typing therefore re-filters, while unrelated recompositions reuse the last
+     * result.
+     */
+    public static final void showFavoritesList(List items, Set favorites, ThemeListener onFavorite, ThemeListener onOpen, boolean enabled,
+            Modifier modifier, SelectCallback searchContent, Composer composer, int changedFlags) {
+        List fallback = items;
+        KotlinIntrinsics.checkParameter(favorites, "ulubione");
+        KotlinIntrinsics.checkParameter(onFavorite, "onUlubione");
+        KotlinIntrinsics.checkParameter(onOpen, "onOtworz");
+        composer.startRestartGroup(423798927);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changedInstance(items) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composer.changedInstance(favorites) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composer.changedInstance(onFavorite) ? 256 : 128;
+        }
+        int dirty2 = ((changedFlags & 3072) == 0 ? dirty | (composer.changedInstance(onOpen) ? 2048 : 1024) : dirty) | 24576;
+        int dirty3 = ((196608 & changedFlags) == 0 ? dirty2 | (composer.changed(modifier) ? 131072 : 65536) : dirty2) | 1572864;
+        SelectCallback content;
+        // 599187 checks bit 0 and the low bit of slots 0 to 6. The body is skipped only when all
+        // of them match 599186 and the composer allows it.
+        if ((599187 & dirty3) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            content = searchContent;
+        } else {
+            ComposableLambda defaultContent = ComposeLambdas.searchContent;
+            Object[] inputs = new Object[0];
+            composer.startReplaceGroup(914802985);
+            Object rememberedValue = composer.rememberedValue();
+            RuntimeToken emptyEmpty = Empty.EMPTY;
+            if (rememberedValue == emptyEmpty) {
+                rememberedValue = new ZeroArgLambda(2);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Task initialQuery = (Task) rememberedValue;
+            composer.end(false);
+            // The query lives in saveable state, and its initial value comes from the remembered
+            // ZeroArgLambda. With an empty inputs array, recomposition never resets it.
+            StateHolder query = (StateHolder) FileSaver.rememberSaveable(inputs, null, initialQuery, composer, 3072, 6);
+            String queryValue = (String) query.getValue();
+            composer.startReplaceGroup(914804447);
+            // The filtered list is cached in a composer slot and recomputed only when the query
+            // text or the items list changes. The | keeps both changed() calls running every time.
+            boolean changed = composer.changed(queryValue) | composer.changed(items);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed || rememberedValue2 == emptyEmpty) {
+                String zapytanie = (String) query.getValue();
+                KotlinIntrinsics.checkParameter(zapytanie, "zapytanie");
+                // Lower case, replace the Polish l with stroke, strip diacritics, then split on whitespace
+                Locale locale = Locale.ROOT;
+                KotlinIntrinsics.checkExpression(locale, "ROOT");
+                // Worked example: 'Łódź  Kraków' lower-cases to 'łódź  kraków' and becomes 'lódź
+                // kraków' after the replace. NFD then splits off the accents as combining marks,
+                // which the \p{M}+ removal deletes, leaving 'lodz  krakow'.
+                String lowerCase = zapytanie.toLowerCase(locale);
+                KotlinIntrinsics.checkExpression(lowerCase, "toLowerCase(...)");
+                String replaced = lowerCase.replace('\u0142', 'l');
+                KotlinIntrinsics.checkExpression(replaced, "replace(...)");
+                String normalized = Normalizer.normalize(replaced, Normalizer.Form.NFD);
+                KotlinIntrinsics.checkExpression(normalized, "normalize(...)");
+                Pattern marks = Pattern.compile("\\p{M}+");
+                KotlinIntrinsics.checkExpression(marks, "compile(...)");
+                String stripped = marks.matcher(normalized).replaceAll("");
+                KotlinIntrinsics.checkExpression(stripped, "replaceAll(...)");
+                Pattern whitespace = Pattern.compile("\\s+");
+                KotlinIntrinsics.checkExpression(whitespace, "compile(...)");
+                StringsKt.requireNonNegativeLimit(0);
+                Matcher matcher = whitespace.matcher(stripped);
+                Iterable parts;
+                // The split on runs of whitespace is done by hand. Each match closes the piece
+                // before it, and the text after the last match becomes the final piece. A query
+                // with no whitespace yields a one-element list.
+                if (matcher.find()) {
+                    ArrayList split = new ArrayList<>(10);
+                    int start = 0;
+                    while (true) {
+                        split.add(stripped.subSequence(start, matcher.start()).toString());
+                        start = matcher.end();
+                        if (!matcher.find()) {
+                            split.add(stripped.subSequence(start, stripped.length()).toString());
+                            parts = split;
+                            break;
+                        }
+                        fallback = items;
+                    }
+                } else {
+                    parts = ResultContract.listOf(stripped.toString());
+                }
+                // Empty pieces from leading or trailing whitespace are dropped here. For example,
+                // ' lodz ' splits into '', 'lodz' and '', and only 'lodz' is kept.
+                ArrayList tokens = new ArrayList<>();
+                for (Object part : parts) {
+                    if (((String) part).length() > 0) {
+                        tokens.add(part);
+                    }
+                }
+                // A query that is empty or only whitespace leaves no tokens, and the unfiltered
+                // items list is used as is.
+                if (tokens.isEmpty()) {
+                    rememberedValue2 = fallback;
+                } else {
+                    // Keep items that contain every token, ranked by how many tokens hit the title
+                    ArrayList scored = new ArrayList<>();
+                    for (MenuItem menuItem : (List<MenuItem>) items) {
+                        // Title and details are normalized separately so that title hits can be
+                        // counted on their own. The details string joins category, description and
+                        // space-separated keywords.
+                        String normalizedTitle = ResultContract.normalizeForSearch(menuItem.title);
+                        String keywords = CollectionUtils.joinToString(menuItem.keywords, " ", null, null, null, 62);
+                        String normalizedDetails = ResultContract.normalizeForSearch(menuItem.category + " " + menuItem.description + " " + keywords);
+                        ScoredItem match;
+                        // Every token must occur in the title or in the details. The first token
+                        // found in neither sets match to null, and the item is dropped. Tokens
+                        // 'lodz' and 'krakow' keep an item whose title has lodz and whose
+                        // description has krakow, but drop an item mentioning only lodz.
+                        matched: {
+                            allFound: {
+                                if (!tokens.isEmpty()) {
+                                    Iterator it = tokens.iterator();
+                                    String token;
+                                    do {
+                                        if (!it.hasNext()) {
+                                            break allFound;
+                                        }
+                                        token = (String) it.next();
+                                    } while (StringsKt.containsText(normalizedTitle, token) || StringsKt.containsText(normalizedDetails, token));
+                                    match = null;
+                                    break matched;
+                                }
+                            }
+                            // The score counts the tokens found in the title, so it is 1 in the
+                            // example above. The negative check only stops the counter from
+                            // wrapping past Integer.MAX_VALUE.
+                            int titleHits;
+                            if (tokens.isEmpty()) {
+                                titleHits = 0;
+                            } else {
+                                titleHits = 0;
+                                for (String token : (ArrayList<String>) tokens) {
+                                    if (StringsKt.containsText(normalizedTitle, token) && ++titleHits < 0) {
+                                        throw new ArithmeticException("Count overflow has happened.");
+                                    }
+                                }
+                            }
+                            Integer score = titleHits;
+                            match = new ScoredItem(menuItem, score);
+                        }
+                        if (match != null) {
+                            scored.add(match);
+                        }
+                    }
+                    // The scored pairs are ordered by ItemComparator, then only the MenuItem of
+                    // each pair is kept, so the result lists the matching items in that order.
+                    Iterable sortedWith = CollectionUtils.sortedWith(scored, new ItemComparator());
+                    ArrayList arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedWith));
+                    for (ScoredItem scoredItem : (Iterable<ScoredItem>) sortedWith) {
+                        arrayList2.add((MenuItem) scoredItem.first);
+                    }
+                    rememberedValue2 = arrayList2;
+                }
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            List filteredItems = (List) rememberedValue2;
+            composer.end(false);
+            Modifier listModifier = modifier.then(SizeKt.c);
+            float horizontal = 16;
+            Padding contentPadding = new Padding(horizontal, 8, horizontal, 24);
+            Spacing spacing = Arrangements.spacedBy(6);
+            composer.startReplaceGroup(914813091);
+            // Each masked comparison is true when that parameter's slot reports a change; for
+            // example, (dirty3 & 896) == 256 covers onFavorite. Together with the composer checks
+            // on query, filtered items and favorites, any such change rebuilds the list content
+            // lambda.
+            boolean contentChanged = (3670016 & dirty3) == 1048576 | composer.changed(query) | composer.changedInstance(filteredItems)
+                    | composer.changedInstance(favorites) | (dirty3 & 896) == 256 | (dirty3 & 7168) == 2048
+                    | (57344 & dirty3) == 16384;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (contentChanged || rememberedValue3 == emptyEmpty) {
+                FavoritesContent favoritesContent = new FavoritesContent(filteredItems, defaultContent, query, favorites, onFavorite, onOpen, true);
+                composer.updateRememberedValue(favoritesContent);
+                rememberedValue3 = favoritesContent;
+            }
+            ThemeListener listContent = (ThemeListener) rememberedValue3;
+            composer.end(false);
+            LazyScaffold.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer, 24960, 234);
+            content = defaultContent;
+            enabled = true;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FavoritesScope(items, favorites, onFavorite, onOpen, enabled, modifier, content, changedFlags);
+        }
+    }
+
+    /**
+     * Shows a number field with an optional unit picker and a validation message. unit, range,
+     * hint and isLast may be defaulted through bits 8, 16, 32 and 64 of defaults, and then become
+     * '', null, null and false. The message is chosen in the resolved block, and that choice
+     * decides both the error styling and the supporting text.
+     */
+    public static final void showLabeledField(String label, StringState state, List options, String unit, ColorRole range, String hint,
+            boolean isLast, Modifier modifier, Composer composer, int changedFlags, int defaults) {
+        KotlinIntrinsics.checkParameter(label, "etykieta");
+        KotlinIntrinsics.checkParameter(state, "stan");
+        composer.startRestartGroup(-1693439910);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composer.changed(state) ? 32 : 16;
+        }
+        int dirty2 = dirty | 384;
+        int unitDefault = defaults & 8;
+        String unitLabel;
+        if (unitDefault != 0) {
+            dirty2 = dirty | 3456;
+            unitLabel = unit;
+        } else if ((changedFlags & 3072) == 0) {
+            unitLabel = unit;
+            dirty2 |= composer.changed(unit) ? 2048 : 1024;
+        } else {
+            unitLabel = unit;
+        }
+        int rangeDefault = defaults & 16;
+        ColorRole allowedRange;
+        if (rangeDefault != 0) {
+            dirty2 |= 24576;
+            allowedRange = range;
+        } else if ((changedFlags & 24576) == 0) {
+            allowedRange = range;
+            dirty2 |= composer.changed(range) ? 16384 : 8192;
+        } else {
+            allowedRange = range;
+        }
+        int hintDefault = defaults & 32;
+        String hintText;
+        if (hintDefault != 0) {
+            dirty2 |= 196608;
+            hintText = hint;
+        } else if ((196608 & changedFlags) == 0) {
+            hintText = hint;
+            dirty2 |= composer.changed(hint) ? 131072 : 65536;
+        } else {
+            hintText = hint;
+        }
+        int lastDefault = defaults & 64;
+        if (lastDefault != 0) {
+            dirty2 |= 1572864;
+        } else if ((1572864 & changedFlags) == 0) {
+            dirty2 |= composer.changedBoolean(isLast) ? 1048576 : 524288;
+        }
+        int dirty3 = dirty2 | 12582912;
+        List unitOptions;
+        Modifier resultModifier;
+        // 4793491 covers bit 0 and the low bit of slots 0 to 7 (bits 1, 4, and so on up to 22).
+        // The body is skipped only when the result is 4793490 and the composer allows skipping.
+        if ((4793491 & dirty3) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            unitOptions = options;
+            resultModifier = modifier;
+        } else {
+            unitOptions = EmptyList.INSTANCE;
+            if (unitDefault != 0) {
+                unitLabel = "";
+            }
+            if (rangeDefault != 0) {
+                allowedRange = null;
+            }
+            if (hintDefault != 0) {
+                hintText = null;
+            }
+            if (lastDefault != 0) {
+                isLast = false;
+            }
+            ModifierCompanion fieldModifier = ModifierCompanion.instance;
+            // Blank text never shows an error. Non-blank text whose parsedValue is null shows a
+            // fixed resource message. Only a parsed number goes on to the range check.
+            Double parsed = state.parsedValue();
+            FieldState fieldState = state.text;
+            boolean blank = StringsKt.isBlank((String) fieldState.getValue());
+            RuntimeToken emptyEmpty = Empty.EMPTY;
+            String error;
+            // Each outcome opens and closes its own replace group, even when it emits nothing, so
+            // every path leaves the group stack balanced.
+            resolved: {
+                if (blank) {
+                    composer.startReplaceGroup(2098548001);
+                    composer.end(false);
+                    error = null;
+                } else if (parsed == null) {
+                    composer.startReplaceGroup(-763588027);
+                    error = getStringResource(2131558467, composer);
+                    composer.end(false);
+                } else if (allowedRange != null) {
+                    int index = ((Number) state.unitIndex.getValue()).intValue();
+                    // The stored unit index picks an option only when it lies inside the list. A
+                    // negative or too large index leaves the value unconverted.
+                    DropdownOption option = (DropdownOption) (index >= 0 && index < unitOptions.size() ? unitOptions.get(index) : null);
+                    double converted = parsed;
+                    if (option != null) {
+                        // Converted value = parsed * factor + offset. For example, 10 with factor
+                        // 2.54 and offset 0 gives 25.4, and 20 with factor 1.8 and offset 32 gives
+                        // 68.
+                        converted = converted * option.factor + option.offset;
+                    }
+                    Double max = allowedRange.max;
+                    boolean minInclusive = allowedRange.minInclusive;
+                    Double min = allowedRange.min;
+                    outOfRange: {
+                        if (min != null) {
+                            double minValue = min;
+                            // The comparisons are written negated, so a NaN value, which fails
+                            // every comparison, counts as below the minimum. With min 0 exclusive,
+                            // 0 fails and 0.1 passes; with min 0 inclusive, 0 passes.
+                            if (minInclusive ? !(converted >= minValue) : !(converted > minValue)) {
+                                break outOfRange;
+                            }
+                        }
+                        // With no maximum, a value that got past the minimum check is accepted.
+                        if (max == null) {
+                            composer.startReplaceGroup(2098794017);
+                            composer.end(false);
+                            error = null;
+                            break resolved;
+                        }
+                        boolean maxInclusive = allowedRange.maxInclusive;
+                        double maxValue = max;
+                        // With max 100 inclusive, 100 passes and 100.5 falls through to the error.
+                        // A NaN value also falls through.
+                        if (maxInclusive ? converted <= maxValue : converted < maxValue) {
+                            composer.startReplaceGroup(2098794017);
+                            composer.end(false);
+                            error = null;
+                            break resolved;
+                        }
+                    }
+                    composer.startReplaceGroup(-763583523);
+                    DropdownOption lastOption = (DropdownOption) CollectionUtils.lastOrNull(unitOptions);
+                    String rangeUnit;
+                    // Bounds in the message use the last option's label, or unitLabel when there
+                    // are no options or that label is null.
+                    if (lastOption == null || (rangeUnit = lastOption.label) == null) {
+                        rangeUnit = unitLabel;
+                    }
+                    composer.startReplaceGroup(34827550);
+                    composer.startReplaceGroup(1379403024);
+                    boolean unitChanged = composer.changed(rangeUnit);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (unitChanged || rememberedValue == emptyEmpty) {
+                        // The bound formatter is rebuilt only when the unit text changes, so every
+                        // bound in one message is formatted with the same unit.
+                        rememberedValue = new CallbackLambda(2, rangeUnit);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ThemeListener formatter = (ThemeListener) rememberedValue;
+                    composer.end(false);
+                    // When both bounds exist, the two-value format is used even if only one bound
+                    // was broken. An exclusive minimum of exactly 0 with no maximum has its own
+                    // fixed message. Otherwise the single present bound is formatted. Reaching the
+                    // final branch implies max is non-null, since no min and no max means no
+                    // error.
+                    if (min != null && max != null) {
+                        composer.startReplaceGroup(1379407327);
+                        error = getFormattedString(2131558466, new Object[]{formatter.invoke(min), formatter.invoke(max)}, composer);
+                        composer.end(false);
+                    } else if (min != null && min.doubleValue() == 0.0d && !minInclusive) {
+                        composer.startReplaceGroup(1379410509);
+                        error = getStringResource(2131558450, composer);
+                        composer.end(false);
+                    } else if (min != null) {
+                        composer.startReplaceGroup(1379412594);
+                        error = getFormattedString(2131558455, new Object[]{formatter.invoke(min)}, composer);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1379414548);
+                        KotlinIntrinsics.checkNotNull(max);
+                        error = getFormattedString(2131558454, new Object[]{formatter.invoke(max)}, composer);
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(2098794017);
+                    composer.end(false);
+                    error = null;
+                }
+            }
+            composer.startReplaceGroup(-763580066);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == emptyEmpty) {
+                rememberedValue2 = RuntimeHelpers.mutableStateOf(Boolean.FALSE, RuntimeToken.NEVER_EQUAL);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            // The dropdown's expanded flag starts false and is handed to the unit picker content
+            // below.
+            StateHolder expanded = (StateHolder) rememberedValue2;
+            composer.end(false);
+            String currentText = (String) fieldState.getValue();
+            int stateChangedValue = 1;
+            // isError is taken before the hint is substituted. A hint therefore shows as
+            // supporting text without error styling, while a real error replaces the hint.
+            boolean isError = error != null;
+            FillElement fillMaxWidth = SizeKt.a;
+            if (error == null) {
+                error = hintText;
+            }
+            composer.startReplaceGroup(-763569488);
+            ComposableLambda supportingText = error == null ? null : Lambdas.remember(1836529908, new TextLambda(error, 4), composer);
+            composer.end(false);
+            // The middle argument is 7 for the last field and 6 otherwise; nothing else about the
+            // field configuration depends on isLast.
+            TextFieldConfig keyboardOptions = new TextFieldConfig(9, isLast ? 7 : 6, 115);
+            ComposableLambda trailingContent;
+            // More than one unit option shows the picker. A single option or none, with a
+            // non-empty unit label, shows static trailing text. Otherwise there is no trailing
+            // content.
+            if (unitOptions.size() > 1) {
+                composer.startReplaceGroup(2099396038);
+                trailingContent = Lambdas.remember(-1950533351, new StatusLambda(expanded, unitOptions, state, 1), composer);
+                composer.end(false);
+            } else if (unitLabel.length() > 0) {
+                composer.startReplaceGroup(2100106093);
+                trailingContent = Lambdas.remember(475478800, new ScreenContentLambda(unitOptions, 1, unitLabel), composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2100212577);
+                composer.end(false);
+                trailingContent = null;
+            }
+            composer.startReplaceGroup(-763576771);
+            // onValueChange is rebuilt only when the state's slot reports a change ((dirty3 & 112)
+            // == 32), because the lambda captures that state.
+            int stateChanged = (dirty3 & 112) != 32 ? 0 : stateChangedValue;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (stateChanged != 0 || rememberedValue3 == emptyEmpty) {
+                rememberedValue3 = new CallbackLambda(3, state);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            ThemeListener onValueChange = (ThemeListener) rememberedValue3;
+            composer.end(false);
+            TextFields.textField(currentText, onValueChange, fillMaxWidth, false, false, null,
+                    Lambdas.remember(-1533069068, new TextLambda(label, 5), composer), null, null, trailingContent, null, null,
+                    supportingText, isError, null, keyboardOptions, null, true, 0, 0, null, null, null, composer,
+                    1572864, 12582912, 0, 8211896);
+            resultModifier = fieldModifier;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabeledFieldScope(label, state, unitOptions, unitLabel, allowedRange, hintText, isLast, resultModifier, changedFlags, defaults);
+        }
+    }
+
+    /**
+     * Shows a dropdown row for picking one of options, with its expanded flag held in remembered
+     * state that starts false. The row content receives options, the selected index, the label,
+     * the expanded state and onSelect. A choice is reported through onSelect; this method stores
+     * no index of its own.
+     */
+    public static final void showChoiceRow(String label, ArrayList options, int selected, ThemeListener onSelect, Modifier modifier,
+            Composer composer, int changedFlags) {
+        KotlinIntrinsics.checkParameter(label, "etykieta");
+        KotlinIntrinsics.checkParameter(onSelect, "onWybor");
+        composer.startRestartGroup(-2105432565);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composer.changedInstance(options) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composer.changedInt(selected) ? 256 : 128;
+        }
+        int dirty2 = ((changedFlags & 3072) == 0 ? dirty | (composer.changedInstance(onSelect) ? 2048 : 1024) : dirty) | 24576;
+        Modifier resultModifier;
+        // 9363 masks bit 0 and the low bit of slots 0 to 4; the modifier's slot already has both
+        // bits set from the 24576 above.
+        if ((dirty2 & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        } else {
+            ModifierCompanion rowModifier = ModifierCompanion.instance;
+            composer.startReplaceGroup(-1790590523);
+            Object rememberedValue = composer.rememberedValue();
+            RuntimeToken emptyEmpty = Empty.EMPTY;
+            if (rememberedValue == emptyEmpty) {
+                rememberedValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE, RuntimeToken.NEVER_EQUAL);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            StateHolder expanded = (StateHolder) rememberedValue;
+            composer.end(false);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            composer.startReplaceGroup(-1790588269);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == emptyEmpty) {
+                // The expanded-change handler is remembered once, since it only writes the
+                // expanded state, and that state object stays the same for this call site.
+                rememberedValue2 = new StateSetterLambda(expanded, 4);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ThemeListener onExpandedChange = (ThemeListener) rememberedValue2;
+            composer.end(false);
+            DropdownBox.show(isExpanded, onExpandedChange, rowModifier,
+                    Lambdas.remember(-1116188511, new ChoiceRowContent(options, selected, label, expanded, onSelect), composer), composer,
+                    dirty2 >> 6 & 896 | 3120);
+            resultModifier = rowModifier;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChoiceRowScope(label, options, selected, onSelect, resultModifier, changedFlags);
+        }
+    }
+
+    /**
+     * Shows one menu item as a clickable card. A click calls onOpen with the item through
+     * ToggleClick. The row content receives the favorite callback, the item, the show-details flag
+     * and the favorite flag.
+     */
+    public static final void showEntryItem(MenuItem item, boolean isFavorite, ThemeListener onFavorite, ThemeListener onOpen, boolean showDetails,
+            Composer composer, int changedFlags) {
+        composer.startRestartGroup(29807019);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changedInstance(item) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composer.changedBoolean(isFavorite) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composer.changedInstance(onFavorite) ? 256 : 128;
+        }
+        if ((changedFlags & 3072) == 0) {
+            dirty |= composer.changedInstance(onOpen) ? 2048 : 1024;
+        }
+        if ((changedFlags & 24576) == 0) {
+            dirty |= composer.changedBoolean(showDetails) ? 16384 : 8192;
+        }
+        // 9363 masks bit 0 and the low bit of the five parameter slots; skipping needs 9362 and
+        // the composer's permission.
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            FillElement fillMaxWidth = SizeKt.a;
+            composer.startReplaceGroup(746874440);
+            // The click handler is rebuilt when onOpen's slot reports a change ((dirty & 7168) ==
+            // 2048) or a different item instance arrives. Other parameter changes reuse it.
+            boolean changed = (dirty & 7168) == 2048 | composer.changedInstance(item);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Empty.EMPTY) {
+                rememberedValue = new ToggleClick(onOpen, item, 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Task onClick = (Task) rememberedValue;
+            composer.end(false);
+            Cards.clickableCard(androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, onClick, 7), null, null, null, null,
+                    Lambdas.remember(-773834209, new EntryRowContent(onFavorite, item, showDetails, isFavorite), composer), composer, 196608);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EntryItemScope(item, isFavorite, onFavorite, onOpen, showDetails, changedFlags);
+        }
+    }
+
+    /**
+     * Builds start and end anchors for the current selectable and stores the crossed flag in the
+     * pair. A crossStatus of 1 counts as crossed, which swaps the half of each adjusted range that
+     * getOffsetForBound takes.
+     */
+    public static final SelectionPair createSelectionRange(SelectionLayout layout, OffsetAdjuster adjuster) {
+        boolean crossed = layout.crossStatus() == 1;
+        SelectableInfo info = (SelectableInfo) layout.currentInfo;
+        return new SelectionPair(getOffsetForBound(info, crossed, true, adjuster), getOffsetForBound(info, crossed, false, adjuster), crossed);
+    }
+
+    /**
+     * Compares the slice array[i .. i + i2) element by element with other, using
+     * KotlinIntrinsics.areEqual. A length mismatch returns false before any element is read. With
+     * i2 0 and an empty list the result is true. Indices outside array throw
+     * ArrayIndexOutOfBoundsException.
+     */
+    public static final boolean rangeEqualsList(Object[] array, int i, int i2, List other) {
+        if (i2 != other.size()) {
+            return false;
+        }
+        for (int i3 = 0; i3 < i2; i3++) {
+            if (!KotlinIntrinsics.areEqual(array[i + i3], other.get(i3))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Formats the slice objArr[i .. i + i2) as '[a, b, c]'. An element that is the collection
+     * itself is written as '(this Collection)' instead of being appended, so a collection holding
+     * itself does not recurse into its own string form. Example output: [1, (this Collection), 3].
+     * Capacity starts at three characters per element plus the two brackets.
+     */
+    public static final String joinWithSelfMarker(Object[] objArr, int i, int i2, BaseCollection collection) {
+        StringBuilder sb = new StringBuilder((i2 * 3) + 2);
+        sb.append("[");
+        for (int i3 = 0; i3 < i2; i3++) {
+            if (i3 > 0) {
+                sb.append(", ");
+            }
+            Object obj2 = objArr[i + i3];
+            if (obj2 == collection) {
+                sb.append("(this Collection)");
+            } else {
+                sb.append(obj2);
+            }
+        }
+        String string = sb.append("]").toString();
+        KotlinIntrinsics.checkExpression(string, "toString(...)");
+        return string;
+    }
+
+    /**
+     * Decides which anchor a moving handle uses for info. The handle's own raw offset is the start
+     * for a start handle and the end otherwise. One lazy gives the line of that offset, and the
+     * other gives an adjusted anchor from EndOffsetLambda, which also receives that line lazy.
+     * Plain anchorForOffset(offset) is used in the cases traced below.
+     */
+    public static final SelectionAnchor resolveCursorOffset(SelectionLayout layout, SelectableInfo info, SelectionAnchor anchor) {
+        boolean reversed = layout.isStartHandle;
+        int max = info.rawEndOffset;
+        int min = info.rawStartOffset;
+        int offset = reversed ? min : max;
+        // Both lazies defer work, so the line lookup and the adjusted anchor are computed only on
+        // the branches that read them.
+        Lazy currentLine = createSafeLazy(new StartOffsetLambda(info, offset));
+        int otherOffset = reversed ? max : min;
+        Lazy adjusted = createSafeLazy(new EndOffsetLambda(info, offset, otherOffset, layout, currentLine));
+        // Only an anchor whose selectableId is 1 is refined further. Any other anchor is replaced
+        // outright by the adjusted anchor.
+        if (1L != anchor.selectableId) {
+            anchor = (SelectionAnchor) ((SafeLazy) adjusted).getValue();
+        } else {
+            int previous = info.rawPreviousOffset;
+            // When offset equals the previous offset the handle has not moved, and the incoming
+            // anchor is returned unchanged.
+            if (offset != previous) {
+                TextLayout textLayout = (TextLayout) info.textLayout;
+                int previousLine = textLayout.lineForOffset(previous);
+                // Moving onto a different line than the previous offset's always takes the
+                // adjusted anchor.
+                if (((Number) ((SafeLazy) currentLine).getValue()).intValue() != previousLine) {
+                    anchor = (SelectionAnchor) ((SafeLazy) adjusted).getValue();
+                } else {
+                    int anchorOffset = anchor.offset;
+                    long wordRange = textLayout.wordBoundary(anchorOffset);
+                    // The branch is taken when there is no previous offset (-1), or when the
+                    // handle moved forward past previous for an end handle or backward for a start
+                    // handle. The min > max term, to which min >= max && min > max reduces, flips
+                    // that direction when the raw start lies after the raw end.
+                    if (previous == -1 || offset != previous && (reversed ^ (min >= max && min > max) ? offset < previous : offset > previous)) {
+                        int zero = TextRange.c;
+                        // wordRange packs the word's start in the high 32 bits and its end in the
+                        // low 32 bits. For a word spanning 4..9, an anchor at 6, strictly inside,
+                        // gets the raw offset, while an anchor exactly on 4 or 9 takes the
+                        // adjusted anchor.
+                        if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (4294967295L & wordRange)) {
+                            anchor = info.anchorForOffset(offset);
+                        } else {
+                            anchor = (SelectionAnchor) ((SafeLazy) adjusted).getValue();
+                        }
+                    } else {
+                        // Movement the other way on the same line keeps the raw offset. For
+                        // example, an end handle going back from 12 to 10 gets
+                        // anchorForOffset(10).
+                        anchor = info.anchorForOffset(offset);
+                    }
+                }
+            }
+        }
+        return anchor;
+    }
+
+    /**
+     * The adjuster returns a packed range. The high half is taken when exactly one of crossed and
+     * isStart is true, and the low half otherwise. For a packed range (3 << 32) | 8, an uncrossed
+     * start gives 3, an uncrossed end gives 8, and a crossed start gives 8.
+     */
+    public static final SelectionAnchor getOffsetForBound(SelectableInfo info, boolean crossed, boolean isStart, OffsetAdjuster offsetAdjuster) {
+        long adjustedRange = offsetAdjuster.adjust(info, isStart ? info.rawStartOffset : info.rawEndOffset);
+        long offset;
+        if (crossed ^ isStart) {
+            int zero = TextRange.c;
+            offset = adjustedRange >> 32;
+        } else {
+            int zero = TextRange.c;
+            offset = 4294967295L & adjustedRange;
+        }
+        return info.anchorForOffset((int) offset);
+    }
+
+    /**
+     * Compares i3 bytes of b2 starting at i with b3 starting at i2. A count of zero or less
+     * returns true without reading either array. b2 = {1,2,3} and b3 = {9,2,3} with i = 1, i2 = 1
+     * and i3 = 2 give true. Reading past either array's end throws ArrayIndexOutOfBoundsException.
+     */
+    public static final boolean regionMatches(int i, int i2, int i3, byte[] b2, byte[] b3) {
+        KotlinIntrinsics.checkParameter(b2, "a");
+        KotlinIntrinsics.checkParameter(b3, "b");
+        for (int i4 = 0; i4 < i3; i4++) {
+            if (b2[i4 + i] != b3[i4 + i2]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Lists item indices to keep, combining entry indices outside the interval range with every
+     * index inside it. The range runs from the smallest interval start to the largest interval
+     * end, clamped to the last item. Entry indices are resolved through findIndexByKey from each
+     * entry's stored index and key.
+     */
+    public static final List collectVisibleIndices(Host host, ItemList itemList, VectorHolder holder) {
+        // With no intervals and no entries there is nothing to report, and the shared empty list
+        // is returned.
+        if (!holder.vector.isNotEmpty() && itemList.items.isEmpty()) {
+            return EmptyList.INSTANCE;
+        }
+        ArrayList arrayList = new ArrayList<>();
+        MutableVector intervals = holder.vector;
+        boolean hasIntervals = intervals.isNotEmpty();
+        int i2 = 0;
+        ProgressionBase progressionBase;
+        if (hasIntervals) {
+            Object emptyRange = IndexRange.EMPTY;
+            if (intervals.isEmpty()) {
+                throw new NoSuchElementException("MutableVector is empty.");
+            }
+            Object[] content = intervals.content;
+            // minIndex becomes the smallest start and, further down, maxIndex the largest end, so
+            // overlapping or gapped intervals merge into one covering range.
+            int minIndex = ((Interval) content[0]).start;
+            int size = intervals.size;
+            if (size > 0) {
+                int j = 0;
+                do {
+                    int start = ((Interval) content[j]).start;
+                    if (start < minIndex) {
+                        minIndex = start;
+                    }
+                } while (++j < size);
+            }
+            if (minIndex < 0) {
+                throw new IllegalArgumentException("negative minIndex");
+            }
+            if (intervals.isEmpty()) {
+                throw new NoSuchElementException("MutableVector is empty.");
+            }
+            Object[] content2 = intervals.content;
+            int maxIndex = ((Interval) content2[0]).end;
+            int size2 = intervals.size;
+            if (size2 > 0) {
+                int j = 0;
+                do {
+                    int end = ((Interval) content2[j]).end;
+                    if (end > maxIndex) {
+                        maxIndex = end;
+                    }
+                } while (++j < size2);
+            }
+            // The range end is clamped to the last valid item. With an item count of 0 it becomes
+            // -1, so no range indices are added.
+            int last = Math.min(maxIndex, host.getItemCount() - 1);
+            progressionBase = new IndexRange(minIndex, last, 1);
+        } else {
+            progressionBase = IndexRange.EMPTY;
+        }
+        int count = itemList.items.size();
+        for (; i2 < count; i2++) {
+            Entry entry = (Entry) itemList.get(i2);
+            Object key = entry.key;
+            int index = ResultContract.findIndexByKey(entry.itemInfo.index(), host, key);
+            int first = progressionBase.first;
+            // An entry's index is added only when it lies outside the range and within
+            // 0..itemCount-1. A negative index or one past the end is dropped, and indices inside
+            // the range are left to the range loop so they are not listed twice.
+            if ((index > progressionBase.last || first > index) && index >= 0 && index < host.getItemCount()) {
+                arrayList.add(Integer.valueOf(index));
+            }
+        }
+        int first = progressionBase.first;
+        int last = progressionBase.last;
+        // Range indices are appended last, in ascending order. Intervals 2..5 and 4..9 with 8
+        // items give the range 2..7. Entries resolving to 0 and 6 add only 0, so the result is [0,
+        // 2, 3, 4, 5, 6, 7].
+        if (first <= last) {
+            while (true) {
+                arrayList.add(Integer.valueOf(first));
+                if (first == last) {
+                    return arrayList;
+                }
+                first++;
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * A null handler yields null instead of a proxy. Otherwise a proxy implementing only cls is
+     * made with this class's loader and cast back. Proxy.newProxyInstance rejects a cls that is
+     * not an interface with IllegalArgumentException.
+     */
+    public static Object createProxy(Class cls, InvocationHandler handler) {
+        if (handler == null) {
+            return null;
+        }
+        return cls.cast(Proxy.newProxyInstance(TypefaceCreator.class.getClassLoader(), new Class[]{cls}, handler));
+    }
+
+    /**
+     * Builds a fresh anchor at offset whose direction is the text layout's bidi run direction at
+     * that offset. Only selectableId is kept from anchor; its old offset and direction are
+     * dropped.
+     */
+    public static final SelectionAnchor copyWithLine(SelectionAnchor anchor, SelectableInfo info, int offset) {
+        TextDirection direction = ((TextLayout) info.textLayout).bidiRunDirection(offset);
+        long selectableId = anchor.selectableId;
+        return new SelectionAnchor(direction, offset, selectableId);
+    }
+
+    /**
+     * One test catches both negatives, because OR-ing two longs gives a negative value when either
+     * is negative. The room left is checked as j - j2 rather than j2 + j3, which cannot overflow
+     * once j2 <= j holds. With size 10 and offset 4, 6 bytes remain, so count 7 throws and count 6
+     * passes.
+     */
+    public static final void checkOffsetAndCount(long j, long j2, long j3) {
+        if ((j2 | j3) < 0 || j2 > j || j - j2 < j3) {
+            throw new ArrayIndexOutOfBoundsException("size=" + j + " offset=" + j2 + " byteCount=" + j3);
+        }
+    }
+
+    /**
+     * Accepts radix 2 through 36 inclusive. A radix of 1 or 37 throws IllegalArgumentException,
+     * and the message ends with the valid range built as IndexRange(2, 36, 1).
+     */
+    public static void checkRadix(int radix) {
+        if (2 > radix || radix >= 37) {
+            throw new IllegalArgumentException(Util.buildMessage(radix, "radix ", " was not in valid range ")
+                    .append(new IndexRange(2, 36, 1)).toString());
+        }
+    }
+
+    /**
+     * All three inputs must be strictly positive, or IllegalArgumentException is thrown. d4 is the
+     * ratio d3 / d2, and the shared factor 1 / d / d4 equals d2 / (d * d3). With d = 1, d2 = 2 and
+     * d3 = 2, d4 is 1. Ordinal 0 then gives (1.333, infinity, 0), ordinal 1 gives (0.983, 66/29 =
+     * 2.276, 0), and ordinal 2 gives (1.583, 76/21 = 3.619, 8/13 = 0.615).
+     */
+    public static Dimensions createTypeShapeWithDepth(ShapeType shapeType, double d, double d2, double d3) {
+        KotlinIntrinsics.checkParameter(shapeType, "typ");
+        if (d > 0.0d && d2 > 0.0d && d3 > 0.0d) {
+            double d4 = d3 / d2;
+            switch (shapeType.ordinal()) {
+                case 0:
+                    return new Dimensions((d4 / 3 + 1) * (1 / d / d4), Double.POSITIVE_INFINITY, 0.0d);
+                case 1:
+                    return new Dimensions(1 / d / d4 * (d4 / 12 + 0.9d), (3 * d4 + 30) * d3 / (20 * d4 + 9), 0.0d);
+                case 2:
+                    return new Dimensions(1 / d / d4 * (d4 / 4 + 1.3333333333333333d), (6 * d4 + 32) * d3 / (8 * d4 + 13),
+                            4 * d3 / (2 * d4 + 11));
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+        }
+        throw new IllegalArgumentException("Failed requirement.");
+    }
+
+    public static StateHolder createUnitState() {
+        return RuntimeHelpers.mutableStateOf(UnitResult.instance, RuntimeToken.STRUCTURAL_EQUALITY);
+    }
+
+    /**
+     * Copies the font resource id into a temporary file from TypefaceFiles and builds the Typeface
+     * from that file's path. No temporary file means null before resources are touched. The file
+     * is deleted on every exit: after success, when copying reports false, and on any exception. A
+     * RuntimeException returns null, while any other Throwable is rethrown after the delete.
+     */
+    public Typeface createFromResourcesFontFile(Context context, Resources resources, int id, String path, int style) {
+        File tempFile = TypefaceFiles.tempFile(context);
+        if (tempFile == null) {
+            return null;
+        }
+        copied: {
+            Typeface typeface;
+            try {
+                if (!TypefaceFiles.copyResource(tempFile, resources, id)) {
+                    break copied;
+                }
+                typeface = Typeface.createFromFile(tempFile.getPath());
+            } catch (RuntimeException e) {
+                tempFile.delete();
+                return null;
+            } catch (Throwable e) {
+                tempFile.delete();
+                throw e;
+            }
+            tempFile.delete();
+            return typeface;
+        }
+        tempFile.delete();
+        return null;
+    }
+
+    /**
+     * Bit 0 of style selects weight 700 instead of 400, and bit 1 requests italic. Every font is
+     * scored, and the lowest score is kept.
+     */
+    public FontSpec findBestFont(FontSpec[] fontSpecArr, int style) {
+        new CompatHelper(12);
+        int targetWeight = (style & 1) == 0 ? 400 : 700;
+        boolean italic = (style & 2) != 0;
+        FontSpec best = null;
+        int bestScore = Integer.MAX_VALUE;
+        for (FontSpec font : fontSpecArr) {
+            // Weight distance counts double and an italic mismatch adds 1, so any weight
+            // difference outranks style. For style 3 (target 700, italic), a 700 upright font
+            // scores 1 and beats a 600 italic font, which scores 200.
+            int score = Math.abs(font.weight - targetWeight) * 2 + (font.italic == italic ? 0 : 1);
+            // The strict comparison keeps the first font among equal scores, and an empty array
+            // returns null.
+            if (best == null || bestScore > score) {
+                best = font;
+                bestScore = score;
+            }
+        }
+        return best;
+    }
+
+    /**
+     * Both callback objects are cast to ConnectionListener, so objects that do not implement it
+     * throw ClassCastException before buildClient runs.
+     */
+    public Client buildClientFromCallbacks(Context context, Looper looper, ClientSettings clientSettings, Object obj,
+            ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+        return buildClient(context, looper, clientSettings, obj, (ConnectionListener) connectionCallbacks,
+                (ConnectionListener) connectionFailedListener);
+    }
+
+    /**
+     * Throws UnsupportedOperationException unless a subclass overrides it, and
+     * buildClientFromCallbacks depends on that override.
+     */
+    public Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj,
+            ConnectionListener connectionListener, ConnectionListener connectionListener2) {
+        throw new UnsupportedOperationException("buildClient must be implemented");
+    }
+
+    /**
+     * Uses the same temporary-file route as createFromResourcesFontFile, with the stream as the
+     * source. copyStream returning false yields null, and the file is deleted on every path. This
+     * method does not close the stream itself.
+     */
+    public Typeface createFromInputStream(Context context, InputStream stream) {
+        File tempFile = TypefaceFiles.tempFile(context);
+        if (tempFile == null) {
+            return null;
+        }
+        copied: {
+            Typeface typeface;
+            try {
+                if (!TypefaceFiles.copyStream(tempFile, stream)) {
+                    break copied;
+                }
+                typeface = Typeface.createFromFile(tempFile.getPath());
+            } catch (RuntimeException e) {
+                tempFile.delete();
+                return null;
+            } catch (Throwable e) {
+                tempFile.delete();
+                throw e;
+            }
+            tempFile.delete();
+            return typeface;
+        }
+        tempFile.delete();
+        return null;
+    }
+
+    public abstract Typeface createFromFamilyEntry(Context context, FontFamilyEntry entry, Resources resources, int style);
+
+    public abstract Typeface createFromFontVariationSettings(Context context, FontSpec[] fontSpecArr, int style);
+
+    public TypefaceCreator(int ignored) {}
+}

@@ -4,11 +4,13 @@
  */
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdIds {
     public AdIds(String aplikacja, String pelnoekranowa, String nagroda, String baner) {
-        C3.j.e(pelnoekranowa, "pelnoekranowa");
-        C3.j.e(nagroda, "nagroda");
-        C3.j.e(baner, "baner");
+        Intrinsics.checkNotNullParameter(pelnoekranowa, "pelnoekranowa");
+        Intrinsics.checkNotNullParameter(nagroda, "nagroda");
+        Intrinsics.checkNotNullParameter(baner, "baner");
         this.appId = aplikacja;
         this.fullscreenAdId = pelnoekranowa;
         this.rewardAdId = nagroda;
@@ -30,16 +32,16 @@ public final class AdIds {
             return false;
         }
         AdIds adIds = (AdIds) obj;
-        if (!C3.j.a(this.appId, adIds.appId)) {
+        if (!Intrinsics.areEqual(this.appId, adIds.appId)) {
             return false;
         }
-        if (!C3.j.a(this.fullscreenAdId, adIds.fullscreenAdId)) {
+        if (!Intrinsics.areEqual(this.fullscreenAdId, adIds.fullscreenAdId)) {
             return false;
         }
-        if (!C3.j.a(this.rewardAdId, adIds.rewardAdId)) {
+        if (!Intrinsics.areEqual(this.rewardAdId, adIds.rewardAdId)) {
             return false;
         }
-        if (!C3.j.a(this.bannerAdId, adIds.bannerAdId)) {
+        if (!Intrinsics.areEqual(this.bannerAdId, adIds.bannerAdId)) {
             return false;
         }
         return true;
@@ -47,7 +49,7 @@ public final class AdIds {
 
     @Override
     public final int hashCode() {
-        return this.bannerAdId.hashCode() + J1.a_2.b(J1.a_2.b(this.appId.hashCode() * 31, 31, this.fullscreenAdId), 31, this.rewardAdId);
+        return this.bannerAdId.hashCode() + ((this.appId.hashCode() * 31 + this.fullscreenAdId.hashCode()) * 31 + this.rewardAdId.hashCode()) * 31;
     }
 
     @Override
@@ -60,7 +62,7 @@ public final class AdIds {
         sb.append(", nagroda=");
         sb.append(this.rewardAdId);
         sb.append(", baner=");
-        return c.j.n(sb, this.bannerAdId, ")");
+        return sb.append(this.bannerAdId).append(")").toString();
     }
 
     public final String appId;

@@ -10,6 +10,8 @@ package app.data;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppConfig {
 
     /**
@@ -17,11 +19,11 @@ public final class AppConfig {
      * accepts a null ads value.
      */
     public AppConfig(String slug, String nazwa, String pakiet, long kolor, String wersja, int kodWersji, String kanal, Set funkcje, String portal, String api, List inneAplikacje, AdIds reklamy, List zrodla, boolean dlaDzieci) {
-        C3.j.e(funkcje, "funkcje");
-        C3.j.e(portal, "portal");
-        C3.j.e(api, "api");
-        C3.j.e(inneAplikacje, "inneAplikacje");
-        C3.j.e(zrodla, "zrodla");
+        Intrinsics.checkNotNullParameter(funkcje, "funkcje");
+        Intrinsics.checkNotNullParameter(portal, "portal");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(inneAplikacje, "inneAplikacje");
+        Intrinsics.checkNotNullParameter(zrodla, "zrodla");
         this.slug = slug;
         this.name = nazwa;
         this.packageName = pakiet;
@@ -42,7 +44,7 @@ public final class AppConfig {
      * True when the channel equals the text google-play.
      */
     public final boolean isGooglePlay() {
-        return C3.j.a(this.channel, "google-play");
+        return Intrinsics.areEqual(this.channel, "google-play");
     }
 
     /**
@@ -89,9 +91,9 @@ public final class AppConfig {
 
     @Override
     public final int hashCode() {
-        int versionHash = J1.a_2.b(c.j.g(J1.a_2.b(J1.a_2.b(this.slug.hashCode() * 31, 31, this.name), 31, this.packageName), 31, this.color), 31, this.version);
-        int channelHash = J1.a_2.b(t.i_2.a(this.versionCode, versionHash, 31), 31, this.channel);
-        int apiHash = J1.a_2.b(J1.a_2.b((this.features.hashCode() + channelHash) * 31, 31, this.portal), 31, this.apiUrl);
+        int versionHash = ((((this.slug.hashCode() * 31 + this.name.hashCode()) * 31 + this.packageName.hashCode()) * 31 + Long.hashCode(this.color)) * 31 + this.version.hashCode()) * 31;
+        int channelHash = ((versionHash + Integer.hashCode(this.versionCode)) * 31 + this.channel.hashCode()) * 31;
+        int apiHash = (((this.features.hashCode() + channelHash) * 31 + this.portal.hashCode()) * 31 + this.apiUrl.hashCode()) * 31;
         int hashCode = (this.otherApps.hashCode() + apiHash) * 31;
         AdIds ads = this.ads;
         int hashCode2 = (hashCode + (ads == null ? 0 : ads.hashCode())) * 31;
@@ -107,43 +109,43 @@ public final class AppConfig {
             return false;
         }
         AppConfig appConfig = (AppConfig) other;
-        if (!C3.j.a(this.slug, appConfig.slug)) {
+        if (!Intrinsics.areEqual(this.slug, appConfig.slug)) {
             return false;
         }
-        if (!C3.j.a(this.name, appConfig.name)) {
+        if (!Intrinsics.areEqual(this.name, appConfig.name)) {
             return false;
         }
-        if (!C3.j.a(this.packageName, appConfig.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, appConfig.packageName)) {
             return false;
         }
         if (this.color != appConfig.color) {
             return false;
         }
-        if (!C3.j.a(this.version, appConfig.version)) {
+        if (!Intrinsics.areEqual(this.version, appConfig.version)) {
             return false;
         }
         if (this.versionCode != appConfig.versionCode) {
             return false;
         }
-        if (!C3.j.a(this.channel, appConfig.channel)) {
+        if (!Intrinsics.areEqual(this.channel, appConfig.channel)) {
             return false;
         }
-        if (!C3.j.a(this.features, appConfig.features)) {
+        if (!Intrinsics.areEqual(this.features, appConfig.features)) {
             return false;
         }
-        if (!C3.j.a(this.portal, appConfig.portal)) {
+        if (!Intrinsics.areEqual(this.portal, appConfig.portal)) {
             return false;
         }
-        if (!C3.j.a(this.apiUrl, appConfig.apiUrl)) {
+        if (!Intrinsics.areEqual(this.apiUrl, appConfig.apiUrl)) {
             return false;
         }
-        if (!C3.j.a(this.otherApps, appConfig.otherApps)) {
+        if (!Intrinsics.areEqual(this.otherApps, appConfig.otherApps)) {
             return false;
         }
-        if (!C3.j.a(this.ads, appConfig.ads)) {
+        if (!Intrinsics.areEqual(this.ads, appConfig.ads)) {
             return false;
         }
-        if (!C3.j.a(this.sources, appConfig.sources)) {
+        if (!Intrinsics.areEqual(this.sources, appConfig.sources)) {
             return false;
         }
         if (this.childFriendly != appConfig.childFriendly) {

@@ -12,18 +12,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 
 public final class HistoryStore {
 
     public HistoryStore(Context context) {
-        C3.j.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         // Mode 0 is Context.MODE_PRIVATE.
         this.prefs = context.getSharedPreferences("amkbit_historia", 0);
     }
 
     public final Set getFavorites() {
-        Set fallback = p3.u_2.k;
+        Set fallback = SetsKt.emptySet();
         // A missing key yields fallback; callers must not modify the set that getStringSet
         // returns.
         Set stringSet = this.prefs.getStringSet("ulubione", fallback);
@@ -35,18 +41,18 @@ public final class HistoryStore {
         Object runCatching;
         try {
             // Parsing is all or nothing: one malformed element, or a non-object in the array,
-            // makes the call return p3.s_2.k rather than the entries read so far.
+            // makes the call return an empty list rather than the entries read so far.
             JSONArray jsonArray = new JSONArray(this.prefs.getString("h", "[]"));
             ArrayList historyList = new ArrayList(jsonArray.length());
             for (int index = 0; index < jsonArray.length(); index++) {
-                historyList.add(c4.l_2.J(jsonArray.getJSONObject(index)));
+                historyList.add(HistoryEntry.fromJson(jsonArray.getJSONObject(index)));
             }
             runCatching = historyList;
         } catch (Throwable error) {
-            runCatching = v0.c_2.r(error);
+            runCatching = ResultKt.createFailure(error);
         }
-        List history = p3.s_2.k;
-        return (List) (runCatching instanceof o3.h_2 ? history : runCatching);
+        List history = CollectionsKt.emptyList();
+        return (List) (runCatching instanceof Result.Failure ? history : runCatching);
     }
 
     public final SharedPreferences prefs;

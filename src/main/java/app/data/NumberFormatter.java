@@ -8,27 +8,30 @@ import java.text.NumberFormat;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 public final class NumberFormatter {
     public static String formatNumber(double value, int digits) {
         Locale locale = Locale.getDefault();
-        C3.j.e(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         String message;
         if (!Double.isInfinite(value) && !Double.isNaN(value)) {
             if (value == 0.0) {
                 message = "0";
             } else {
                 // trunc is the decimal exponent, 3 for 1234.5678 and −2 for 0.012345, and the
-                // decimals kept come from digits−1−trunc passed to Z2.g.r with 0 and 10. So 4
+                // decimals kept come from digits−1−trunc kept between 0 and 10. So 4
                 // digits of 1234.5678 give 1235, and 3 digits of 0.012345 give 0.0123.
                 int trunc = (int) Math.floor(Math.log10(Math.abs(value)));
                 int precision = digits - 1;
-                int r = Z2.g.r(precision - trunc, 0, 10);
+                int r = RangesKt.coerceIn(precision - trunc, 0, 10);
                 double factor = r;
                 double round = Math.round(Math.pow(10.0, factor) * value) / Math.pow(10.0, factor);
                 // A result of 1e9 or more in size, or below 1e-4, uses a format built from
                 // precision between %. and e instead of NumberFormat.
                 if (Math.abs(round) >= 1.0E9 || Math.abs(round) < 1.0E-4) {
-                    message = String.format(locale, J1.a_2.e(precision, "%.", "e"), Arrays.copyOf(new Object[]{Double.valueOf(round)}, 1));
+                    message = String.format(locale, "%." + precision + "e", Arrays.copyOf(new Object[]{Double.valueOf(round)}, 1));
                 } else {
                     NumberFormat numberFormat = NumberFormat.getNumberInstance(locale);
                     numberFormat.setMaximumFractionDigits(r);
@@ -37,7 +40,7 @@ public final class NumberFormatter {
                     // minimum of 0 fraction digits drops trailing zeros.
                     numberFormat.setGroupingUsed(Math.abs(round) >= 10000.0);
                     String format2 = numberFormat.format(round);
-                    C3.j.d(format2, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                     message = format2;
                 }
             }

@@ -4,6 +4,8 @@
  */
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OtherApp {
 
     public OtherApp(String nazwa, String opis, String adres) {
@@ -18,13 +20,13 @@ public final class OtherApp {
         sb.append(", opis=");
         sb.append(this.description);
         sb.append(", adres=");
-        return c.j.n(sb, this.address, ")");
+        return sb.append(this.address).append(")").toString();
     }
 
     public final int hashCode() {
         // Adds address's hash to the folded hash of name and description, using multiplier 31;
         // name and address are dereferenced directly, so both must be non-null for hashing.
-        return this.address.hashCode() + J1.a_2.b(this.name.hashCode() * 31, 31, this.description);
+        return this.address.hashCode() + (this.name.hashCode() * 31 + this.description.hashCode()) * 31;
     }
 
     public final boolean equals(Object obj) {
@@ -36,13 +38,13 @@ public final class OtherApp {
             return false;
         }
         OtherApp otherApp = (OtherApp) obj;
-        if (!C3.j.a(this.name, otherApp.name)) {
+        if (!Intrinsics.areEqual(this.name, otherApp.name)) {
             return false;
         }
-        if (!C3.j.a(this.description, otherApp.description)) {
+        if (!Intrinsics.areEqual(this.description, otherApp.description)) {
             return false;
         }
-        if (!C3.j.a(this.address, otherApp.address)) {
+        if (!Intrinsics.areEqual(this.address, otherApp.address)) {
             return false;
         }
         return true;

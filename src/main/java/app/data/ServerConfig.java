@@ -15,7 +15,7 @@ public final class ServerConfig {
      * No argument is checked, but equals and hashCode dereference every reference field, so all
      * reference arguments must be non-null for those methods to work.
      */
-    public ServerConfig(String wersja, int wersjaKod, int minKod, String urlApk, String sha256, long rozmiar, String zmiany, String sklep, boolean premium, double premiumCena, boolean reklamy, ArrayList funkcjePlatne, ArrayList inneAplikacje, AdPolicy zasadyReklam) {
+    public ServerConfig(String wersja, int wersjaKod, int minKod, String urlApk, String sha256, long rozmiar, String zmiany, String sklep, boolean premium, double premiumCena, boolean reklamy, ArrayList funkcjePlatne, ArrayList inneAplikacje, AdConfig zasadyReklam) {
         this.version = wersja;
         this.versionCode = wersjaKod;
         this.minCode = minKod;
@@ -144,17 +144,17 @@ public final class ServerConfig {
     /**
      * Compared and hashed through its own equals and hashCode.
      */
-    public final AdPolicy adPolicy;
+    public final AdConfig adPolicy;
 
     @Override
     public final int hashCode() {
         int h0 = this.version.hashCode() * 31;
-        int h1 = t.i_2.a(this.versionCode, h0, 31);
-        int h2 = t.i_2.a(this.minCode, h1, 31);
-        int h3 = J1.a_2.b(J1.a_2.b(h2, 31, this.apkUrl), 31, this.sha256);
-        int h4 = J1.a_2.b(c.j.g(h3, 31, this.size), 31, this.changes);
-        int h5 = c.j.h(J1.a_2.b(h4, 31, this.store), 31, this.premium);
-        int h6 = c.j.h((Double.hashCode(this.premiumPrice) + h5) * 31, 31, this.ads);
+        int h1 = (h0 + Integer.hashCode(this.versionCode)) * 31;
+        int h2 = (h1 + Integer.hashCode(this.minCode)) * 31;
+        int h3 = ((h2 + this.apkUrl.hashCode()) * 31 + this.sha256.hashCode()) * 31;
+        int h4 = ((h3 + Long.hashCode(this.size)) * 31 + this.changes.hashCode()) * 31;
+        int h5 = ((h4 + this.store.hashCode()) * 31 + Boolean.hashCode(this.premium)) * 31;
+        int h6 = ((Double.hashCode(this.premiumPrice) + h5) * 31 + Boolean.hashCode(this.ads)) * 31;
         int h7 = (this.paidFeatures.hashCode() + h6) * 31;
         int h8 = (this.otherApps.hashCode() + h7) * 31;
         return this.adPolicy.hashCode() + h8;

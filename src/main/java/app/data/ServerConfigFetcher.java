@@ -1,25 +1,45 @@
 /*
  * Sends one action to the server as a POST with a JSON body and returns the reply as a JSONObject,
- * or throws ServerException. f calls i, which builds a fresh instance holding the same config,
- * action and payload plus the given scope, and then runs l on that instance. l takes all its
- * inputs from config: the AppConfig in config.l, a device string in config.o, token text from
- * config.m and the client in config.n. The exchange happens inside l, and on every exit path the
- * response and its body source are passed to s0.v_2.a together with any error.
+ * or throws ServerException. invoke calls create, which builds a fresh instance holding the same
+ * config, action and payload plus the given scope, and then runs invokeSuspend on that instance.
+ * invokeSuspend takes all its inputs from config: the AppConfig in config.l, a device string in
+ * config.o, token text from config.m and the client in config.n. The exchange happens inside
+ * invokeSuspend, and on every exit path the response and its body source are passed to
+ * CloseableKt.closeFinally together with any error.
  */
 package app.data;
 
 import com.google.android.gms.internal.ads.od;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
+
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Locale;
-import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public final class ServerConfigFetcher extends u3.i_2 implements B3.e_2 {
+public final class ServerConfigFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public ServerConfigFetcher(od config, String action, JSONObject payload, s3.d_2 completion) {
+    public ServerConfigFetcher(od config, String action, JSONObject payload, Continuation completion) {
         super(2, completion);
         this.config = config;
         this.action = action;
@@ -27,26 +47,26 @@ public final class ServerConfigFetcher extends u3.i_2 implements B3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object completion) {
-        return ((ServerConfigFetcher) i((L3.w_2) obj, (s3.d_2) completion)).l(o3.m_2.a);
+    public final Object invoke(Object obj, Object completion) {
+        return ((ServerConfigFetcher) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final s3.d_2 i(Object obj, s3.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Copying the three inputs lets the same request start again with another completion and
         // scope while this instance stays unchanged.
         ServerConfigFetcher serverConfigService = new ServerConfigFetcher(this.config, this.action, this.payload, completion);
-        // l casts scope to L3.w_2, so obj must be of that type.
+        // invokeSuspend casts scope to CoroutineScope, so obj must be of that type.
         serverConfigService.scope = obj;
         return serverConfigService;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            v0.c_2.R(obj);
-            L3.w_2 scope = (L3.w_2) this.scope;
-            w2.o_2 builder = new w2.o_2();
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope scope = (CoroutineScope) this.scope;
+            Request.Builder builder = new Request.Builder();
             od config = this.config;
             AppConfig urlSource = (AppConfig) config.l;
             StringBuilder apiUrl = new StringBuilder();
@@ -55,127 +75,103 @@ public final class ServerConfigFetcher extends u3.i_2 implements B3.e_2 {
             apiUrl.append(urlSource.apiUrl);
             apiUrl.append("?a=");
             apiUrl.append(this.action);
-            builder.r(apiUrl.toString());
+            builder.url(apiUrl.toString());
             AppConfig slugSource = (AppConfig) config.l;
             // Each name below is paired with a value: slug, version and channel from the
             // AppConfig, the device string from config.o, and the default Locale's language, such
             // as pl or en.
-            builder.n("X-Amkbit-App", slugSource.slug);
+            builder.header("X-Amkbit-App", slugSource.slug);
             AppConfig versionSource = (AppConfig) config.l;
-            builder.n("X-Amkbit-Wersja", versionSource.version);
+            builder.header("X-Amkbit-Wersja", versionSource.version);
             AppConfig channelSource = (AppConfig) config.l;
-            builder.n("X-Amkbit-Kanal", channelSource.channel);
-            builder.n("X-Amkbit-Urzadzenie", (String) config.o);
+            builder.header("X-Amkbit-Kanal", channelSource.channel);
+            builder.header("X-Amkbit-Urzadzenie", (String) config.o);
             String lang = Locale.getDefault().getLanguage();
-            C3.j.d(lang, "getLanguage(...)");
-            builder.n("X-Amkbit-Jezyk", lang);
+            Intrinsics.checkNotNullExpressionValue(lang, "getLanguage(...)");
+            builder.header("X-Amkbit-Jezyk", lang);
             k4.c_2 preferences = (k4.c_2) config.m;
             String storedToken = (String) preferences.a();
             // An empty stored string counts as no token, so the token pair is added only when the
             // text is non-empty.
             String token = storedToken.length() > 0 ? storedToken : null;
             if (token != null) {
-                builder.n("X-Amkbit-Token", token);
+                builder.header("X-Amkbit-Token", token);
             }
             String payloadText = this.payload.toString();
-            C3.j.d(payloadText, "toString(...)");
-            Pattern contentTypePattern = U3.o_2.c;
-            U3.o_2 requestType = c4.l_2.w("application/json; charset=utf-8");
-            Charset defaultCharset = K3.a_2.a;
-            // requestCharset is null only when requestType.a(null) returns none; the type is then
-            // rebuilt with ; charset=utf-8 appended, it becomes null if that text fails to parse,
+            Intrinsics.checkNotNullExpressionValue(payloadText, "toString(...)");
+            MediaType requestType = MediaType.get("application/json; charset=utf-8");
+            Charset defaultCharset = Charsets.UTF_8;
+            // requestCharset is null only when requestType.charset(null) returns none; the type is
+            // then rebuilt with ; charset=utf-8 appended, it becomes null if that text fails to parse,
             // and the bytes are encoded with defaultCharset.
-            Charset requestCharset = requestType.a(null);
+            Charset requestCharset = requestType.charset(null);
             if (requestCharset == null) {
                 StringBuilder mediaTypeWithUtf8 = new StringBuilder();
                 mediaTypeWithUtf8.append(requestType);
                 mediaTypeWithUtf8.append("; charset=utf-8");
-                C3.j.e(mediaTypeWithUtf8.toString(), "<this>");
-                try {
-                    requestType = c4.l_2.w(mediaTypeWithUtf8.toString());
-                } catch (IllegalArgumentException ignored) {
-                    requestType = null;
-                }
+                Intrinsics.checkNotNullParameter(mediaTypeWithUtf8.toString(), "<this>");
+                requestType = MediaType.parse(mediaTypeWithUtf8.toString());
                 requestCharset = defaultCharset;
             }
             // The body is the payload's JSON text in the charset chosen above; its byte length,
             // not its character count, goes into the body object.
             byte[] bytes = payloadText.getBytes(requestCharset);
-            C3.j.d(bytes, "this as java.lang.String).getBytes(charset)");
-            V3.b_2.c(bytes.length, 0, bytes.length);
-            O0.f_2 requestBody = new O0.f_2(requestType, bytes.length, bytes, 0);
-            builder.q("POST", requestBody);
-            G0.b_2 request = builder.h();
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+            Util.checkOffsetAndCount(bytes.length, 0, bytes.length);
+            RequestBody requestBody = RequestBody.create(bytes, requestType, 0, bytes.length);
+            builder.method("POST", requestBody);
+            Request request = builder.build();
             try {
-                U3.q_2 httpClient = (U3.q_2) config.n;
+                OkHttpClient httpClient = (OkHttpClient) config.n;
                 httpClient.getClass();
-                Y3.h_2 httpCall = new Y3.h_2(httpClient, request);
+                Call httpCall = httpClient.newCall(request);
                 // An IOException thrown from here to the end of the inner try reaches the outer
                 // catch and becomes the no-connection error with code 0.
-                U3.t_2 httpResponse = httpCall.c();
+                Response httpResponse = httpCall.execute();
                 Throwable responseFailure = null;
                 try {
-                    U3.u_2 responseBody = httpResponse.q;
+                    ResponseBody responseBody = httpResponse.body();
                     String bodyText = null;
                     if (responseBody != null) {
-                        h4.h_2 source = responseBody.c();
+                        BufferedSource source = responseBody.source();
                         Throwable sourceFailure = null;
                         try {
-                            U3.o_2 mediaType;
-                            // When k is 0, m is cast straight to a media type; otherwise m is cast
-                            // to a String and parsed, and a null or malformed value leaves
-                            // mediaType null.
-                            switch (responseBody.k) {
-                                case 0:
-                                    mediaType = (U3.o_2) responseBody.m;
-                                    break;
-                                default: {
-                                    String contentType = (String) responseBody.m;
-                                    mediaType = null;
-                                    if (contentType != null) {
-                                        Pattern responsePattern = U3.o_2.c;
-                                        try {
-                                            mediaType = c4.l_2.w(contentType);
-                                        } catch (IllegalArgumentException ignored) {
-                                            mediaType = null;
-                                        }
-                                    }
-                                    break;
-                                }
-                            }
+                            // The body's own media type; a missing or malformed content type leaves it
+                            // null.
+                            MediaType mediaType = responseBody.contentType();
                             // Text is decoded with the charset that the media type declares and
                             // falls back to defaultCharset when there is no media type or no
                             // charset.
                             Charset charset = defaultCharset;
                             if (mediaType != null) {
-                                Charset declaredCharset = mediaType.a(defaultCharset);
+                                Charset declaredCharset = mediaType.charset(defaultCharset);
                                 if (declaredCharset != null) {
                                     charset = declaredCharset;
                                 }
                             }
-                            bodyText = source.v(V3.b_2.s(source, charset));
+                            bodyText = source.readString(Util.readBomAsCharset(source, charset));
                         } catch (Throwable error) {
                             sourceFailure = error;
                             throw error;
                         } finally {
-                            s0.v_2.a(source, sourceFailure);
+                            CloseableKt.closeFinally(source, sourceFailure);
                         }
                     }
                     Object response = null;
-                    int statusCode = httpResponse.n;
+                    int statusCode = httpResponse.code();
                     if (bodyText == null) {
                         bodyText = "";
                     }
                     Object parsed;
                     try {
-                        // An empty body, or one that is not a JSON object, throws here; v0.c_2.r
-                        // wraps the failure, and the o3.h_2 check keeps it out of response, which
-                        // stays null.
+                        // An empty body, or one that is not a JSON object, throws here;
+                        // ResultKt.createFailure wraps the failure, and the Result.Failure check
+                        // keeps it out of response, which stays null.
                         parsed = new JSONObject(bodyText);
                     } catch (Throwable error) {
-                        parsed = v0.c_2.r(error);
+                        parsed = ResultKt.createFailure(error);
                     }
-                    if (!(parsed instanceof o3.h_2)) {
+                    if (!(parsed instanceof Result.Failure)) {
                         response = parsed;
                     }
                     JSONObject text = (JSONObject) response;
@@ -201,13 +197,13 @@ public final class ServerConfigFetcher extends u3.i_2 implements B3.e_2 {
                     // The server's blad text becomes the message when present; otherwise the
                     // generic text with the status is used, so 404 with {} ends in (404).
                     String optString = text.optString("blad", message.toString());
-                    C3.j.d(optString, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                     throw new ServerException(optString, statusCode);
                 } catch (Throwable error) {
                     responseFailure = error;
                     throw error;
                 } finally {
-                    s0.v_2.a(httpResponse, responseFailure);
+                    CloseableKt.closeFinally(httpResponse, responseFailure);
                 }
             } catch (Exception cause) {
                 // Only an IOException becomes the no-connection ServerException; any other
@@ -235,7 +231,7 @@ public final class ServerConfigFetcher extends u3.i_2 implements B3.e_2 {
     public final od config;
     public final JSONObject payload;
     /**
-     * Set only by i; stays null on an instance made directly through the constructor.
+     * Set only by create; stays null on an instance made directly through the constructor.
      */
     public Object scope;
 }

@@ -5,6 +5,8 @@
  */
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateInfo {
 
     public UpdateInfo(String wersja, int kod, String zmiany, String url, String sha256, long rozmiar, boolean wymuszona) {
@@ -41,7 +43,7 @@ public final class UpdateInfo {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.forced) + c.j.g(J1.a_2.b(J1.a_2.b(J1.a_2.b(t.i_2.a(this.code, this.version.hashCode() * 31, 31), 31, this.changes), 31, this.url), 31, this.sha256), 31, this.size);
+        return Boolean.hashCode(this.forced) + (((((this.version.hashCode() * 31 + Integer.hashCode(this.code)) * 31 + this.changes.hashCode()) * 31 + this.url.hashCode()) * 31 + this.sha256.hashCode()) * 31 + Long.hashCode(this.size)) * 31;
     }
 
     @Override
@@ -53,19 +55,19 @@ public final class UpdateInfo {
             return false;
         }
         UpdateInfo updateInfo = (UpdateInfo) obj;
-        if (!C3.j.a(this.version, updateInfo.version)) {
+        if (!Intrinsics.areEqual(this.version, updateInfo.version)) {
             return false;
         }
         if (this.code != updateInfo.code) {
             return false;
         }
-        if (!C3.j.a(this.changes, updateInfo.changes)) {
+        if (!Intrinsics.areEqual(this.changes, updateInfo.changes)) {
             return false;
         }
-        if (!C3.j.a(this.url, updateInfo.url)) {
+        if (!Intrinsics.areEqual(this.url, updateInfo.url)) {
             return false;
         }
-        if (!C3.j.a(this.sha256, updateInfo.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, updateInfo.sha256)) {
             return false;
         }
         if (this.size != updateInfo.size) {

@@ -4,6 +4,8 @@
  */
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserProfile {
 
     public UserProfile(int id, String email, String nazwa) {
@@ -15,7 +17,7 @@ public final class UserProfile {
     public final int hashCode() {
         // Folds id, email and name with multiplier 31; name is dereferenced directly, so it must
         // be non-null for hashing.
-        return this.name.hashCode() + J1.a_2.b(Integer.hashCode(this.id) * 31, 31, this.email);
+        return this.name.hashCode() + (Integer.hashCode(this.id) * 31 + this.email.hashCode()) * 31;
     }
 
     @Override
@@ -30,10 +32,10 @@ public final class UserProfile {
         if (this.id != userProfile.id) {
             return false;
         }
-        if (!C3.j.a(this.email, userProfile.email)) {
+        if (!Intrinsics.areEqual(this.email, userProfile.email)) {
             return false;
         }
-        if (!C3.j.a(this.name, userProfile.name)) {
+        if (!Intrinsics.areEqual(this.name, userProfile.name)) {
             return false;
         }
         return true;
@@ -52,7 +54,7 @@ public final class UserProfile {
         sb.append(", email=");
         sb.append(this.email);
         sb.append(", nazwa=");
-        return c.j.n(sb, this.name, ")");
+        return sb.append(this.name).append(")").toString();
     }
 
     public final String name;

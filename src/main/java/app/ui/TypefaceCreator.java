@@ -12,14 +12,18 @@
  */
 package app.ui;
 
-import kotlinerrors.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.SelectCallback;
-import functions.Task;
-import functions.ThemeListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.KotlinIntrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import uinode.ComposeUiNode;
 import uinode.DelegatableNode;
@@ -38,8 +42,7 @@ import scrolling.BoundsProvider;
 import foundationtext.ActivityLauncherCallback;
 import foundationtext.TextFieldConfig;
 
-import strings.StringsJvmKt;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import textlayout.TextLayout;
 import textlayout.TextRange;
@@ -48,21 +51,19 @@ import material.Cards;
 import material.DropdownBox;
 import material.TextFields;
 
-import runtime.ClickAction;
-import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.Empty;
-import runtime.FieldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
 import runtime.PathBuilder;
-import runtime.RecomposeScope;
-import runtime.RuntimeHelpers;
-import runtime.RuntimeToken;
-import runtime.StateHolder;
 
-import changelist.ArgBuilder;
-
-import http.Protocol;
+import okhttp3.Protocol;
 
 import misc.ResultContract;
 
@@ -101,6 +102,7 @@ import java.lang.reflect.Proxy;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -117,10 +119,10 @@ import app.calc.screens.TextLambda;
 import app.calc.screens.ToggleLambda;
 import app.calc.screens.ZeroArgLambda;
 
-import app.calc.shapes.Dimensions;
-import app.calc.shapes.ShapeType;
+import app.calc.model.PidGains;
+import app.calc.model.ControllerType;
 
-import graphics.ColorValues;
+import graphics.Colors;
 import graphics.SolidColor;
 
 import app.data.ColorRole;
@@ -147,14 +149,7 @@ import app.ui2.StringState;
 import app.ui2.TitledResultsScope;
 import app.ui2.ToggleClick;
 
-import lazyinit.Lazy;
-import lazyinit.LazyMode;
-import lazyinit.SafeLazy;
-import lazyinit.ScoredItem;
-import lazyinit.UnitResult;
-import lazyinit.UnsafeLazy;
-
-import vector.Defaults;
+import vector.VectorConstants;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 
@@ -167,28 +162,23 @@ import arrangement.Spacing;
 import geometry.OffsetValues;
 import geometry.Rect;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ranges.IndexRange;
-import ranges.ProgressionBase;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import collections.BaseCollection;
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import lazylist.LazyScaffold;
 
 import components.AppIcons;
 
-import composelambda.ComposableLambda;
-import composelambda.Lambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import saveable.FileSaver;
-
-import composeutil.Snapshots;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import selection.EndOffsetLambda;
 import selection.OffsetAdjuster;
@@ -198,7 +188,7 @@ import selection.SelectionLayout;
 import selection.SelectionPair;
 import selection.StartOffsetLambda;
 
-import vectorcollection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 import lazylayout.Entry;
 import lazylayout.Host;
@@ -309,8 +299,8 @@ public abstract class TypefaceCreator {
             return imageVector;
         }
         ImageVectorBuilder defaultBuilder = new ImageVectorBuilder("Outlined.BugReport", false);
-        int fillType = Defaults.fillType;
-        SolidColor fill = new SolidColor(ColorValues.black);
+        int fillType = VectorConstants.defaultFillType;
+        SolidColor fill = new SolidColor(Colors.BLACK);
         PathBuilder pathBuilder = new PathBuilder(1);
         // The first subpath traces the outer outline, mixing absolute and relative commands. Each
         // relative command is measured from the end of the previous one, so reordering or dropping
@@ -415,8 +405,8 @@ public abstract class TypefaceCreator {
             return imageVector;
         }
         ImageVectorBuilder defaultBuilder = new ImageVectorBuilder("Outlined.History", false);
-        int fillType = Defaults.fillType;
-        SolidColor fill = new SolidColor(ColorValues.black);
+        int fillType = VectorConstants.defaultFillType;
+        SolidColor fill = new SolidColor(Colors.BLACK);
         PathBuilder pathBuilder = new PathBuilder(1);
         // The first subpath starts at (13,3), and the relative curve ends 9 left and 9 down at
         // (4,12). The lines through (1,12), (4.89,15.89), (4.96,16.03) and (9,12) form the pointed
@@ -502,39 +492,36 @@ public abstract class TypefaceCreator {
      */
     public static String withAdUnitPrefix(String str) {
         String prefix = "ca-app-pub-";
-        return !StringsKt.isBlank(str) && !StringsJvmKt.startsWith(str, prefix, false)
+        return !StringsKt.isBlank(str) && !StringsKt.startsWith(str, prefix, false)
                 ? "ca-app-pub-0000000000000000/".concat(str) : str;
     }
 
     /**
-     * Wraps the task in a lazy whose value starts as LazyMode.uninitialized. The task is stored as
-     * a LambdaBase, so a Task that is not a LambdaBase throws ClassCastException here rather than
-     * on first access.
+     * Wraps the task in a lazy whose value starts as UNINITIALIZED_VALUE. LazyThreadSafetyMode.NONE
+     * takes no lock, so the value must be read on one thread; the task runs on the first
+     * getValue.
      */
-    public static Lazy createSafeLazy(Task lambda) {
-        LazyMode uninitialized = LazyMode.uninitialized;
-        SafeLazy lazy = new SafeLazy();
-        lazy.initializer = (LambdaBase) lambda;
-        lazy.value = uninitialized;
+    public static Lazy createSafeLazy(Function0 lambda) {
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, lambda);
         return lazy;
     }
 
     /**
-     * Rejects a null initializer through checkParameter, which names the parameter in the failure,
-     * before wrapping it.
+     * Rejects a null initializer through checkNotNullParameter, which names the parameter in the
+     * failure, before wrapping it.
      */
-    public static UnsafeLazy createUnsafeLazy(Task initializer) {
-        KotlinIntrinsics.checkParameter(initializer, "initializer");
-        return new UnsafeLazy(initializer);
+    public static Lazy createUnsafeLazy(Function0 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        return LazyKt.lazy(initializer);
     }
 
     /**
      * Returns false only for the exact upper-case strings GET and HEAD. Every other value,
      * including 'get', POST or an empty string, returns true. A null method is rejected by
-     * checkParameter.
+     * checkNotNullParameter.
      */
     public static final boolean hasRequestBody(String method) {
-        KotlinIntrinsics.checkParameter(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         return (method.equals("GET") || method.equals("HEAD")) ? false : true;
     }
 
@@ -543,18 +530,18 @@ public abstract class TypefaceCreator {
      * current. The registry comes from the LocalRegistry composition local, or else from the
      * nearest owning context in the wrapper chain. A saveable key names the registration. An
      * ActivityLauncherCallback built from the shared ResultState, registry, key, contract and
-     * latest onResult is wrapped in a ClickAction whenever those inputs change.
+     * latest onResult is the effect of a DisposableEffect keyed on registry, key and contract.
      */
-    public static final ResultLauncher rememberLauncherForResult(ResultContract contract, ThemeListener onResult, Composer composer) {
+    public static final ResultLauncher rememberLauncherForResult(ResultContract contract, Function1 onResult, Composer composer) {
         composer.startReplaceableGroup(-1408504823);
-        RuntimeHelpers.rememberUpdatedState(contract, composer);
+        SnapshotStateKt.rememberUpdatedState(contract, composer, 0);
         // Holding onResult in updated state lets callbacks built earlier read the newest lambda
         // without being rebuilt when only the lambda changes.
-        StateHolder currentOnResult = RuntimeHelpers.rememberUpdatedState(onResult, composer);
+        State currentOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composer, 0);
         // KeyFactory.instance produces the key once, and rememberSaveable keeps it. The inputs
         // array is empty, so nothing resets the key and the same value is reused on every
         // recomposition.
-        String key = (String) FileSaver.rememberSaveable(new Object[0], null, KeyFactory.instance, composer, 3072, 6);
+        String key = (String) RememberSaveableKt.rememberSaveable(new Object[0], KeyFactory.instance, composer, 0);
         CompositionLocal localOwner = LocalRegistry.local;
         composer.startReplaceableGroup(1418020823);
         ResultRegistryOwner resultRegistryOwner = (ResultRegistryOwner) composer.consume(LocalRegistry.local);
@@ -580,7 +567,7 @@ public abstract class TypefaceCreator {
         }
         // Closes the group opened before the owner lookup, so both lookup paths leave the same
         // group structure.
-        composer.end(false);
+        composer.endReplaceableGroup();
         // Having neither a local owner nor an owning context is a setup error, and it fails at
         // once with IllegalStateException.
         if (resultRegistryOwner == null) {
@@ -589,15 +576,15 @@ public abstract class TypefaceCreator {
         ActivityResultRegistry resultRegistry = resultRegistryOwner.getResultRegistry();
         composer.startReplaceableGroup(-1672765924);
         Object rememberedValue3 = composer.rememberedValue();
-        RuntimeToken emptyEmpty = Empty.EMPTY;
-        // Empty.EMPTY marks a slot not yet filled. The ResultState is therefore created on the
-        // first composition only, and the same instance is reused after that.
+        Object emptyEmpty = Composer.Companion.getEmpty();
+        // Composer.Companion.getEmpty() marks a slot not yet filled. The ResultState is therefore
+        // created on the first composition only, and the same instance is reused after that.
         if (rememberedValue3 == emptyEmpty) {
             rememberedValue3 = new ResultState();
             composer.updateRememberedValue(rememberedValue3);
         }
         ResultState resultState = (ResultState) rememberedValue3;
-        composer.end(false);
+        composer.endReplaceableGroup();
         composer.startReplaceableGroup(-1672765850);
         Object rememberedValue4 = composer.rememberedValue();
         if (rememberedValue4 == emptyEmpty) {
@@ -607,7 +594,7 @@ public abstract class TypefaceCreator {
         // The launcher instance is remembered once. Callers get the same object on every
         // recomposition, and it is the value returned at the end.
         ResultLauncher resultLauncher = (ResultLauncher) rememberedValue4;
-        composer.end(false);
+        composer.endReplaceableGroup();
         composer.startReplaceableGroup(-1672765582);
         // The callback is rebuilt when any of the five inputs changes. The non-short-circuit |
         // makes every changed() call run each time, so the sequence of calls does not depend on
@@ -619,20 +606,12 @@ public abstract class TypefaceCreator {
             composer.updateRememberedValue(callback);
             rememberedValue5 = callback;
         }
-        ThemeListener effect = (ThemeListener) rememberedValue5;
-        composer.end(false);
-        boolean changed3 = composer.changed(resultRegistry);
-        boolean changed = composer.changed(key) | changed3;
-        boolean changed4 = composer.changed(contract) | changed;
-        Object rememberedValue6 = composer.rememberedValue();
-        // The ClickAction wrapper is recreated only when registry, key or contract changes. A
+        Function1 effect = (Function1) rememberedValue5;
+        composer.endReplaceableGroup();
+        // The DisposableEffect is recreated only when registry, key or contract changes. A
         // change limited to onResult reaches the callback through currentOnResult instead.
-        if (changed4 || rememberedValue6 == emptyEmpty) {
-            rememberedValue6 = new ClickAction(effect);
-            composer.updateRememberedValue(rememberedValue6);
-        }
-        ClickAction disposable = (ClickAction) rememberedValue6;
-        composer.end(false);
+        EffectsKt.DisposableEffect(resultRegistry, key, contract, effect, composer, 0);
+        composer.endReplaceableGroup();
         return resultLauncher;
     }
 
@@ -648,26 +627,26 @@ public abstract class TypefaceCreator {
         }
         composer.startReplaceGroup(1623856335);
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == Empty.EMPTY) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new StringState(str, 0);
             composer.updateRememberedValue(rememberedValue);
         }
         StringState stringState = (StringState) rememberedValue;
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return stringState;
     }
 
     /**
      * Asks the node's bring-into-view dispatcher to show rect. A detached node does nothing and
-     * returns UnitResult.instance. Otherwise the dispatcher found under
+     * returns Unit.INSTANCE. Otherwise the dispatcher found under
      * ElementKeys.bringIntoViewKey is used, or a new DefaultDispatcher for the node when none is
      * found. Only the suspension marker is passed through, so the caller resumes later through
-     * continuation; any other dispatch result is replaced by UnitResult.instance.
+     * continuation; any other dispatch result is replaced by Unit.INSTANCE.
      */
     public static final Object runSuspendingAction(DelegatableNode node, Rect rect, Continuation continuation) {
         boolean attached = ((NodeImpl) node).node.attached;
-        Object result = UnitResult.instance;
+        Object result = Unit.INSTANCE;
         if (attached) {
             LayoutNode coordinates = NodeHelpers.coordinatorOf(node);
             Dispatcher dispatcher;
@@ -679,47 +658,12 @@ public abstract class TypefaceCreator {
             }
             if (dispatcher != null) {
                 Object dispatched = dispatcher.dispatch(coordinates, new BoundsProvider(rect, 1, coordinates), continuation);
-                if (dispatched == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (dispatched == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     result = dispatched;
                 }
             }
         }
         return result;
-    }
-
-    /**
-     * Marks argument i of the current operation as pushed in a 32-bit mask, then stores its value.
-     * Pushing the same index twice fails with the argument's name. Values sit in the last intCount
-     * cells before intBase: with intBase 10, intCount 3 and i 1, the value lands in cell 8. Java
-     * masks shift distances, so i must stay within 0..31, since 1 << 32 equals 1.
-     */
-    public static final void pushIntArgument(ArgBuilder builder, int i, int i2) {
-        int i3 = 1 << i;
-        int i4 = builder.intPushed;
-        if ((i4 & i3) != 0) {
-            RuntimeHelpers.fail("Already pushed argument " + builder.descriptor().intName(i));
-            // throw null makes the compiler treat this branch as ended. If fail ever returned, a
-            // NullPointerException would be raised here.
-            throw null;
-        }
-        builder.intPushed = i3 | i4;
-        builder.intArgs[(builder.intBase - builder.descriptor().intCount) + i] = i2;
-    }
-
-    /**
-     * Object counterpart of pushIntArgument, with its own mask objPushed and its own base and
-     * count, so an int argument and an object argument with the same index never collide. Example:
-     * objBase 5, objCount 2 and i 0 store into cell 3.
-     */
-    public static final void pushObjArgument(ArgBuilder builder, int i, Object obj) {
-        int i2 = 1 << i;
-        int i3 = builder.objPushed;
-        if ((i3 & i2) != 0) {
-            RuntimeHelpers.fail("Already pushed argument " + builder.descriptor().objName(i));
-            throw null;
-        }
-        builder.objPushed = i2 | i3;
-        builder.objArgs[(builder.objBase - builder.descriptor().objCount) + i] = obj;
     }
 
     /**
@@ -758,18 +702,18 @@ public abstract class TypefaceCreator {
         long selection = value.selection;
         extractedText.selectionStart = TextRange.getStart(selection);
         extractedText.selectionEnd = TextRange.getEnd(selection);
-        extractedText.flags = !StringsKt.containsChar(value.annotatedString.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(value.annotatedString.text, '\n', false) ? 1 : 0;
         return extractedText;
     }
 
     /**
      * Both sizes must be strictly positive; zero, negatives and NaN all fail the check. The case
-     * comes from the enum ordinal, so it follows the declaration order of ShapeType. With d 10 and
+     * comes from the enum ordinal, so it follows the declaration order of ControllerType. With d 10 and
      * d2 12, ordinal 0 gives (5.0, infinity, 0), ordinal 1 gives (4.5, 10.0, 0) and ordinal 2
      * gives (6.0, 6.0, 1.5). Any other ordinal throws NoWhenBranchMatchedException.
      */
-    public static Dimensions createTypeShape(ShapeType shapeType, double d, double d2) {
-        KotlinIntrinsics.checkParameter(shapeType, "typ");
+    public static PidGains createTypeShape(ControllerType shapeType, double d, double d2) {
+        Intrinsics.checkNotNullParameter(shapeType, "typ");
         boolean valid = false;
         if (d > 0.0d && d2 > 0.0d) {
             valid = true;
@@ -779,13 +723,13 @@ public abstract class TypefaceCreator {
         }
         int ordinal = shapeType.ordinal();
         if (ordinal == 0) {
-            return new Dimensions(d * 0.5d, Double.POSITIVE_INFINITY, 0.0d);
+            return new PidGains(d * 0.5d, Double.POSITIVE_INFINITY, 0.0d);
         }
         if (ordinal == 1) {
-            return new Dimensions(d * 0.45d, d2 / 1.2d, 0.0d);
+            return new PidGains(d * 0.45d, d2 / 1.2d, 0.0d);
         }
         if (ordinal == 2) {
-            return new Dimensions(d * 0.6d, d2 / 2.0d, d2 / 8.0d);
+            return new PidGains(d * 0.6d, d2 / 2.0d, d2 / 8.0d);
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -817,9 +761,9 @@ public abstract class TypefaceCreator {
      * state on the first composition only. The list content, the confirm action and the top bar
      * content all receive that state object rather than a list.
      */
-    public static final void showHistoryScreen(HistoryStore history, Task onBack, Composer composer, int changedFlags) {
-        KotlinIntrinsics.checkParameter(history, "historia");
-        KotlinIntrinsics.checkParameter(onBack, "onWstecz");
+    public static final void showHistoryScreen(HistoryStore history, Function0 onBack, Composer composer, int changedFlags) {
+        Intrinsics.checkNotNullParameter(history, "historia");
+        Intrinsics.checkNotNullParameter(onBack, "onWstecz");
         composer.startRestartGroup(1607979218);
         int dirty;
         // Each parameter owns a three-bit slot, starting at bit 1 for the first parameter. When
@@ -841,58 +785,70 @@ public abstract class TypefaceCreator {
         } else {
             composer.startReplaceGroup(-1193054094);
             Object rememberedValue = composer.rememberedValue();
-            RuntimeToken emptyEmpty = Empty.EMPTY;
-            RuntimeToken neverEqual = RuntimeToken.NEVER_EQUAL;
+            Object emptyEmpty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedValue == emptyEmpty) {
-                rememberedValue = RuntimeHelpers.mutableStateOf(history.getHistory(), neverEqual);
+                rememberedValue = SnapshotStateKt.mutableStateOf(history.getHistory(), policy);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateHolder entries = (StateHolder) rememberedValue;
-            Object rememberOf = Snapshots.rememberOf(composer, false, -1193052089);
+            MutableState entries = (MutableState) rememberedValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1193052089);
+            Object rememberOf = composer.rememberedValue();
             // The clear-dialog flag starts false in its own slot. It is read after the column
             // closes to decide whether the dialog appears.
             if (rememberOf == emptyEmpty) {
-                rememberOf = RuntimeHelpers.mutableStateOf(Boolean.FALSE, neverEqual);
+                rememberOf = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberOf);
             }
-            StateHolder showClearDialog = (StateHolder) rememberOf;
-            composer.end(false);
+            MutableState showClearDialog = (MutableState) rememberOf;
+            composer.endReplaceGroup();
             FillElement fillMaxSize = SizeKt.c;
             MeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangements.top, Alignment.start, composer, 0);
-            int compoundKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, fillMaxSize);
             NodeCompanion.instance.getClass();
             NodeFactory factory = ComposeUiNode.factory;
             composer.startReusableNode();
             // A new column node is created only while inserting. On recomposition the existing
             // node is reused, and only the setters below push values.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setUpdated(ComposeUiNode.setMeasurePolicy, composer, measurePolicy);
-            RuntimeHelpers.setUpdated(ComposeUiNode.setLocals, composer, compositionLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) {
+                composer.updateRememberedValue(measurePolicy);
+                composer.apply(measurePolicy, ComposeUiNode.setMeasurePolicy);
+            }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) {
+                composer.updateRememberedValue(compositionLocalMap);
+                composer.apply(compositionLocalMap, ComposeUiNode.setLocals);
+            }
             NodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
             // The compound key hash is written when the node is new or when the remembered hash
             // differs, so an unchanged hash costs no update.
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                Util.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
             }
-            RuntimeHelpers.setUpdated(ComposeUiNode.setModifier, composer, materialized);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) {
+                composer.updateRememberedValue(materialized);
+                composer.apply(materialized, ComposeUiNode.setModifier);
+            }
             // dirty & 112 forwards onBack's change slot (bits 4 to 6) unchanged, since onBack is
             // also the second argument of topBar. 384 sets both bits of the third slot, which
             // holds the remembered content lambda.
             HistoryScaffold.topBar(getStringResource(2131558451, composer), onBack,
-                    Lambdas.remember(-1705099777, new HistoryContent(entries, showClearDialog, 0), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1705099777, true, new HistoryContent(entries, showClearDialog, 0), composer, 54), composer,
                     dirty & 112 | 384, 0);
             // The branch follows the list currently held in the state, so an empty list switches
             // the screen to the empty-state view on the next recomposition.
             if (((List) entries.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-950873060);
                 AppIcons.emptyState(getStringResource(2131558452, composer), null, getHistoryIcon(), null, null, null, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-950868872);
                 float padding = 16;
@@ -906,14 +862,14 @@ public abstract class TypefaceCreator {
                     rememberedValue2 = new StateSetterLambda(entries, 3);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ThemeListener listContent = (ThemeListener) rememberedValue2;
-                composer.end(false);
+                Function1 listContent = (Function1) rememberedValue2;
+                composer.endReplaceGroup();
                 LazyScaffold.lazyColumn(null, null, contentPadding, false, spacing, null, null, false, listContent, composer, 100688256, 235);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            // end(true) closes the node group opened with startReusableNode, after the top bar and
+            // endNode() closes the node group opened with startReusableNode, after the top bar and
             // the list or empty view have been emitted inside it.
-            composer.end(true);
+            composer.endNode();
             // The dialog is emitted after the column node closes, and only while the flag is true.
             if ((Boolean) showClearDialog.getValue()) {
                 String string = getStringResource(2131558463, composer);
@@ -928,22 +884,24 @@ public abstract class TypefaceCreator {
                     rememberedValue3 = new AdTask(history, entries, showClearDialog, 3, false);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Task onConfirm = (Task) rememberedValue3;
-                Object rememberedValue4 = Snapshots.rememberOf(composer, false, -1192997258);
+                Function0 onConfirm = (Function0) rememberedValue3;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1192997258);
+                Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == emptyEmpty) {
                     rememberedValue4 = new ToggleLambda(showClearDialog, 10);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Task onDismiss = (Task) rememberedValue4;
-                composer.end(false);
+                Function0 onDismiss = (Function0) rememberedValue4;
+                composer.endReplaceGroup();
                 AppIcons.confirmDialog(string, string2, string3, onConfirm, onDismiss, composer, 24576);
             }
         }
         // A non-null scope gets a HistoryScope carrying the original arguments and flags, so a
         // restart reruns with the same inputs.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HistoryScope(history, onBack, changedFlags, 0);
+            scope.updateScope(new HistoryScope(history, onBack, changedFlags, 0));
         }
     }
 
@@ -955,8 +913,8 @@ public abstract class TypefaceCreator {
      */
     public static final void showTitledResults(String title, List results, List details, String header, String footer, boolean enabled,
             Modifier modifier, Composer composer, int changedFlags, int defaults) {
-        KotlinIntrinsics.checkParameter(title, "tytul");
-        KotlinIntrinsics.checkParameter(results, "wynik");
+        Intrinsics.checkNotNullParameter(title, "tytul");
+        Intrinsics.checkNotNullParameter(results, "wynik");
         composer.startRestartGroup(-340402735);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1025,20 +983,20 @@ public abstract class TypefaceCreator {
             String stringResource = getStringResource(2131558458, composer);
             composer.startReplaceGroup(-1982958175);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Empty.EMPTY) {
-                rememberedValue = RuntimeHelpers.mutableStateOf(null, RuntimeToken.NEVER_EQUAL);
+            if (rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateHolder selectedState = (StateHolder) rememberedValue;
-            composer.end(false);
+            MutableState selectedState = (MutableState) rememberedValue;
+            composer.endReplaceGroup();
             Cards.card(resultModifier.then(SizeKt.a), null, null, null,
-                    Lambdas.remember(-1034741620, new TitledResultsScope(results, headerText, footerText, title, details, context, stringResource, true, selectedState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1034741620, true, new TitledResultsScope(results, headerText, footerText, title, details, context, stringResource, true, selectedState), composer, 54),
                     composer, 24576);
             enabled = true;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultsContent(title, results, details, headerText, footerText, enabled, resultModifier, changedFlags, defaults);
+            scope.updateScope(new ResultsContent(title, results, details, headerText, footerText, enabled, resultModifier, changedFlags, defaults));
         }
     }
 
@@ -1048,12 +1006,12 @@ public abstract class TypefaceCreator {
      * items list. Typing therefore re-filters, while unrelated recompositions reuse the last
      * result.
      */
-    public static final void showFavoritesList(List items, Set favorites, ThemeListener onFavorite, ThemeListener onOpen, boolean enabled,
-            Modifier modifier, SelectCallback searchContent, Composer composer, int changedFlags) {
+    public static final void showFavoritesList(List items, Set favorites, Function1 onFavorite, Function1 onOpen, boolean enabled,
+            Modifier modifier, Function2 searchContent, Composer composer, int changedFlags) {
         List fallback = items;
-        KotlinIntrinsics.checkParameter(favorites, "ulubione");
-        KotlinIntrinsics.checkParameter(onFavorite, "onUlubione");
-        KotlinIntrinsics.checkParameter(onOpen, "onOtworz");
+        Intrinsics.checkNotNullParameter(favorites, "ulubione");
+        Intrinsics.checkNotNullParameter(onFavorite, "onUlubione");
+        Intrinsics.checkNotNullParameter(onOpen, "onOtworz");
         composer.startRestartGroup(423798927);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1069,7 +1027,7 @@ public abstract class TypefaceCreator {
         }
         int dirty2 = ((changedFlags & 3072) == 0 ? dirty | (composer.changedInstance(onOpen) ? 2048 : 1024) : dirty) | 24576;
         int dirty3 = ((196608 & changedFlags) == 0 ? dirty2 | (composer.changed(modifier) ? 131072 : 65536) : dirty2) | 1572864;
-        SelectCallback content;
+        Function2 content;
         // 599187 checks bit 0 and the low bit of slots 0 to 6. The body is skipped only when all
         // of them match 599186 and the composer allows it.
         if ((599187 & dirty3) == 599186 && composer.getSkipping()) {
@@ -1080,16 +1038,16 @@ public abstract class TypefaceCreator {
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(914802985);
             Object rememberedValue = composer.rememberedValue();
-            RuntimeToken emptyEmpty = Empty.EMPTY;
+            Object emptyEmpty = Composer.Companion.getEmpty();
             if (rememberedValue == emptyEmpty) {
                 rememberedValue = new ZeroArgLambda(2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Task initialQuery = (Task) rememberedValue;
-            composer.end(false);
+            Function0 initialQuery = (Function0) rememberedValue;
+            composer.endReplaceGroup();
             // The query lives in saveable state, and its initial value comes from the remembered
             // ZeroArgLambda. With an empty inputs array, recomposition never resets it.
-            StateHolder query = (StateHolder) FileSaver.rememberSaveable(inputs, null, initialQuery, composer, 3072, 6);
+            MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(inputs, initialQuery, composer, 0);
             String queryValue = (String) query.getValue();
             composer.startReplaceGroup(914804447);
             // The filtered list is cached in a composer slot and recomputed only when the query
@@ -1098,25 +1056,25 @@ public abstract class TypefaceCreator {
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == emptyEmpty) {
                 String zapytanie = (String) query.getValue();
-                KotlinIntrinsics.checkParameter(zapytanie, "zapytanie");
+                Intrinsics.checkNotNullParameter(zapytanie, "zapytanie");
                 // Lower case, replace the Polish l with stroke, strip diacritics, then split on whitespace
                 Locale locale = Locale.ROOT;
-                KotlinIntrinsics.checkExpression(locale, "ROOT");
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 // Worked example: 'Łódź  Kraków' lower-cases to 'łódź  kraków' and becomes 'lódź
                 // kraków' after the replace. NFD then splits off the accents as combining marks,
                 // which the \p{M}+ removal deletes, leaving 'lodz  krakow'.
                 String lowerCase = zapytanie.toLowerCase(locale);
-                KotlinIntrinsics.checkExpression(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String replaced = lowerCase.replace('\u0142', 'l');
-                KotlinIntrinsics.checkExpression(replaced, "replace(...)");
+                Intrinsics.checkNotNullExpressionValue(replaced, "replace(...)");
                 String normalized = Normalizer.normalize(replaced, Normalizer.Form.NFD);
-                KotlinIntrinsics.checkExpression(normalized, "normalize(...)");
+                Intrinsics.checkNotNullExpressionValue(normalized, "normalize(...)");
                 Pattern marks = Pattern.compile("\\p{M}+");
-                KotlinIntrinsics.checkExpression(marks, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(marks, "compile(...)");
                 String stripped = marks.matcher(normalized).replaceAll("");
-                KotlinIntrinsics.checkExpression(stripped, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
                 Pattern whitespace = Pattern.compile("\\s+");
-                KotlinIntrinsics.checkExpression(whitespace, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(whitespace, "compile(...)");
                 StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = whitespace.matcher(stripped);
                 Iterable parts;
@@ -1137,7 +1095,7 @@ public abstract class TypefaceCreator {
                         fallback = items;
                     }
                 } else {
-                    parts = ResultContract.listOf(stripped.toString());
+                    parts = CollectionsKt.listOf(stripped.toString());
                 }
                 // Empty pieces from leading or trailing whitespace are dropped here. For example,
                 // ' lodz ' splits into '', 'lodz' and '', and only 'lodz' is kept.
@@ -1159,9 +1117,9 @@ public abstract class TypefaceCreator {
                         // counted on their own. The details string joins category, description and
                         // space-separated keywords.
                         String normalizedTitle = ResultContract.normalizeForSearch(menuItem.title);
-                        String keywords = CollectionUtils.joinToString(menuItem.keywords, " ", null, null, null, 62);
+                        String keywords = CollectionsKt.joinToString(menuItem.tags, " ", "", "", -1, "...", null);
                         String normalizedDetails = ResultContract.normalizeForSearch(menuItem.category + " " + menuItem.description + " " + keywords);
-                        ScoredItem match;
+                        Pair match;
                         // Every token must occur in the title or in the details. The first token
                         // found in neither sets match to null, and the item is dropped. Tokens
                         // 'lodz' and 'krakow' keep an item whose title has lodz and whose
@@ -1176,7 +1134,7 @@ public abstract class TypefaceCreator {
                                             break allFound;
                                         }
                                         token = (String) it.next();
-                                    } while (StringsKt.containsText(normalizedTitle, token) || StringsKt.containsText(normalizedDetails, token));
+                                    } while (StringsKt.contains(normalizedTitle, token, false) || StringsKt.contains(normalizedDetails, token, false));
                                     match = null;
                                     break matched;
                                 }
@@ -1190,13 +1148,13 @@ public abstract class TypefaceCreator {
                             } else {
                                 titleHits = 0;
                                 for (String token : (ArrayList<String>) tokens) {
-                                    if (StringsKt.containsText(normalizedTitle, token) && ++titleHits < 0) {
+                                    if (StringsKt.contains(normalizedTitle, token, false) && ++titleHits < 0) {
                                         throw new ArithmeticException("Count overflow has happened.");
                                     }
                                 }
                             }
                             Integer score = titleHits;
-                            match = new ScoredItem(menuItem, score);
+                            match = new Pair(menuItem, score);
                         }
                         if (match != null) {
                             scored.add(match);
@@ -1204,17 +1162,17 @@ public abstract class TypefaceCreator {
                     }
                     // The scored pairs are ordered by ItemComparator, then only the MenuItem of
                     // each pair is kept, so the result lists the matching items in that order.
-                    Iterable sortedWith = CollectionUtils.sortedWith(scored, new ItemComparator());
-                    ArrayList arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedWith));
-                    for (ScoredItem scoredItem : (Iterable<ScoredItem>) sortedWith) {
-                        arrayList2.add((MenuItem) scoredItem.first);
+                    Iterable sortedWith = CollectionsKt.sortedWith(scored, new ItemComparator());
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
+                    for (Pair scoredItem : (Iterable<Pair>) sortedWith) {
+                        arrayList2.add((MenuItem) scoredItem.getFirst());
                     }
                     rememberedValue2 = arrayList2;
                 }
                 composer.updateRememberedValue(rememberedValue2);
             }
             List filteredItems = (List) rememberedValue2;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier listModifier = modifier.then(SizeKt.c);
             float horizontal = 16;
             Padding contentPadding = new Padding(horizontal, 8, horizontal, 24);
@@ -1233,15 +1191,15 @@ public abstract class TypefaceCreator {
                 composer.updateRememberedValue(favoritesContent);
                 rememberedValue3 = favoritesContent;
             }
-            ThemeListener listContent = (ThemeListener) rememberedValue3;
-            composer.end(false);
+            Function1 listContent = (Function1) rememberedValue3;
+            composer.endReplaceGroup();
             LazyScaffold.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer, 24960, 234);
             content = defaultContent;
             enabled = true;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FavoritesScope(items, favorites, onFavorite, onOpen, enabled, modifier, content, changedFlags);
+            scope.updateScope(new FavoritesScope(items, favorites, onFavorite, onOpen, enabled, modifier, content, changedFlags));
         }
     }
 
@@ -1253,8 +1211,8 @@ public abstract class TypefaceCreator {
      */
     public static final void showLabeledField(String label, StringState state, List options, String unit, ColorRole range, String hint,
             boolean isLast, Modifier modifier, Composer composer, int changedFlags, int defaults) {
-        KotlinIntrinsics.checkParameter(label, "etykieta");
-        KotlinIntrinsics.checkParameter(state, "stan");
+        Intrinsics.checkNotNullParameter(label, "etykieta");
+        Intrinsics.checkNotNullParameter(state, "stan");
         composer.startRestartGroup(-1693439910);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1303,7 +1261,7 @@ public abstract class TypefaceCreator {
         if (lastDefault != 0) {
             dirty2 |= 1572864;
         } else if ((1572864 & changedFlags) == 0) {
-            dirty2 |= composer.changedBoolean(isLast) ? 1048576 : 524288;
+            dirty2 |= composer.changed(isLast) ? 1048576 : 524288;
         }
         int dirty3 = dirty2 | 12582912;
         List unitOptions;
@@ -1315,7 +1273,7 @@ public abstract class TypefaceCreator {
             unitOptions = options;
             resultModifier = modifier;
         } else {
-            unitOptions = EmptyList.INSTANCE;
+            unitOptions = CollectionsKt.emptyList();
             if (unitDefault != 0) {
                 unitLabel = "";
             }
@@ -1332,21 +1290,21 @@ public abstract class TypefaceCreator {
             // Blank text never shows an error. Non-blank text whose parsedValue is null shows a
             // fixed resource message. Only a parsed number goes on to the range check.
             Double parsed = state.parsedValue();
-            FieldState fieldState = state.text;
+            MutableState fieldState = state.text;
             boolean blank = StringsKt.isBlank((String) fieldState.getValue());
-            RuntimeToken emptyEmpty = Empty.EMPTY;
+            Object emptyEmpty = Composer.Companion.getEmpty();
             String error;
             // Each outcome opens and closes its own replace group, even when it emits nothing, so
             // every path leaves the group stack balanced.
             resolved: {
                 if (blank) {
                     composer.startReplaceGroup(2098548001);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     error = null;
                 } else if (parsed == null) {
                     composer.startReplaceGroup(-763588027);
                     error = getStringResource(2131558467, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (allowedRange != null) {
                     int index = ((Number) state.unitIndex.getValue()).intValue();
                     // The stored unit index picks an option only when it lies inside the list. A
@@ -1375,7 +1333,7 @@ public abstract class TypefaceCreator {
                         // With no maximum, a value that got past the minimum check is accepted.
                         if (max == null) {
                             composer.startReplaceGroup(2098794017);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             error = null;
                             break resolved;
                         }
@@ -1385,13 +1343,13 @@ public abstract class TypefaceCreator {
                         // A NaN value also falls through.
                         if (maxInclusive ? converted <= maxValue : converted < maxValue) {
                             composer.startReplaceGroup(2098794017);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             error = null;
                             break resolved;
                         }
                     }
                     composer.startReplaceGroup(-763583523);
-                    DropdownOption lastOption = (DropdownOption) CollectionUtils.lastOrNull(unitOptions);
+                    DropdownOption lastOption = (DropdownOption) CollectionsKt.lastOrNull(unitOptions);
                     String rangeUnit;
                     // Bounds in the message use the last option's label, or unitLabel when there
                     // are no options or that label is null.
@@ -1408,8 +1366,8 @@ public abstract class TypefaceCreator {
                         rememberedValue = new CallbackLambda(2, rangeUnit);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ThemeListener formatter = (ThemeListener) rememberedValue;
-                    composer.end(false);
+                    Function1 formatter = (Function1) rememberedValue;
+                    composer.endReplaceGroup();
                     // When both bounds exist, the two-value format is used even if only one bound
                     // was broken. An exclusive minimum of exactly 0 with no maximum has its own
                     // fixed message. Otherwise the single present bound is formatted. Reaching the
@@ -1418,39 +1376,39 @@ public abstract class TypefaceCreator {
                     if (min != null && max != null) {
                         composer.startReplaceGroup(1379407327);
                         error = getFormattedString(2131558466, new Object[]{formatter.invoke(min), formatter.invoke(max)}, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (min != null && min.doubleValue() == 0.0d && !minInclusive) {
                         composer.startReplaceGroup(1379410509);
                         error = getStringResource(2131558450, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (min != null) {
                         composer.startReplaceGroup(1379412594);
                         error = getFormattedString(2131558455, new Object[]{formatter.invoke(min)}, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1379414548);
-                        KotlinIntrinsics.checkNotNull(max);
+                        Intrinsics.checkNotNull(max);
                         error = getFormattedString(2131558454, new Object[]{formatter.invoke(max)}, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2098794017);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     error = null;
                 }
             }
             composer.startReplaceGroup(-763580066);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyEmpty) {
-                rememberedValue2 = RuntimeHelpers.mutableStateOf(Boolean.FALSE, RuntimeToken.NEVER_EQUAL);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             // The dropdown's expanded flag starts false and is handed to the unit picker content
             // below.
-            StateHolder expanded = (StateHolder) rememberedValue2;
-            composer.end(false);
+            MutableState expanded = (MutableState) rememberedValue2;
+            composer.endReplaceGroup();
             String currentText = (String) fieldState.getValue();
             int stateChangedValue = 1;
             // isError is taken before the hint is substituted. A hint therefore shows as
@@ -1461,8 +1419,8 @@ public abstract class TypefaceCreator {
                 error = hintText;
             }
             composer.startReplaceGroup(-763569488);
-            ComposableLambda supportingText = error == null ? null : Lambdas.remember(1836529908, new TextLambda(error, 4), composer);
-            composer.end(false);
+            ComposableLambda supportingText = error == null ? null : ComposableLambdaKt.rememberComposableLambda(1836529908, true, new TextLambda(error, 4), composer, 54);
+            composer.endReplaceGroup();
             // The middle argument is 7 for the last field and 6 otherwise; nothing else about the
             // field configuration depends on isLast.
             TextFieldConfig keyboardOptions = new TextFieldConfig(9, isLast ? 7 : 6, 115);
@@ -1472,15 +1430,15 @@ public abstract class TypefaceCreator {
             // content.
             if (unitOptions.size() > 1) {
                 composer.startReplaceGroup(2099396038);
-                trailingContent = Lambdas.remember(-1950533351, new StatusLambda(expanded, unitOptions, state, 1), composer);
-                composer.end(false);
+                trailingContent = ComposableLambdaKt.rememberComposableLambda(-1950533351, true, new StatusLambda(expanded, unitOptions, state, 1), composer, 54);
+                composer.endReplaceGroup();
             } else if (unitLabel.length() > 0) {
                 composer.startReplaceGroup(2100106093);
-                trailingContent = Lambdas.remember(475478800, new ScreenContentLambda(unitOptions, 1, unitLabel), composer);
-                composer.end(false);
+                trailingContent = ComposableLambdaKt.rememberComposableLambda(475478800, true, new ScreenContentLambda(unitOptions, 1, unitLabel), composer, 54);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2100212577);
-                composer.end(false);
+                composer.endReplaceGroup();
                 trailingContent = null;
             }
             composer.startReplaceGroup(-763576771);
@@ -1492,17 +1450,17 @@ public abstract class TypefaceCreator {
                 rememberedValue3 = new CallbackLambda(3, state);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ThemeListener onValueChange = (ThemeListener) rememberedValue3;
-            composer.end(false);
+            Function1 onValueChange = (Function1) rememberedValue3;
+            composer.endReplaceGroup();
             TextFields.textField(currentText, onValueChange, fillMaxWidth, false, false, null,
-                    Lambdas.remember(-1533069068, new TextLambda(label, 5), composer), null, null, trailingContent, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1533069068, true, new TextLambda(label, 5), composer, 54), null, null, trailingContent, null, null,
                     supportingText, isError, null, keyboardOptions, null, true, 0, 0, null, null, null, composer,
                     1572864, 12582912, 0, 8211896);
             resultModifier = fieldModifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledFieldScope(label, state, unitOptions, unitLabel, allowedRange, hintText, isLast, resultModifier, changedFlags, defaults);
+            scope.updateScope(new LabeledFieldScope(label, state, unitOptions, unitLabel, allowedRange, hintText, isLast, resultModifier, changedFlags, defaults));
         }
     }
 
@@ -1512,10 +1470,10 @@ public abstract class TypefaceCreator {
      * the expanded state and onSelect. A choice is reported through onSelect; this method stores
      * no index of its own.
      */
-    public static final void showChoiceRow(String label, ArrayList options, int selected, ThemeListener onSelect, Modifier modifier,
+    public static final void showChoiceRow(String label, ArrayList options, int selected, Function1 onSelect, Modifier modifier,
             Composer composer, int changedFlags) {
-        KotlinIntrinsics.checkParameter(label, "etykieta");
-        KotlinIntrinsics.checkParameter(onSelect, "onWybor");
+        Intrinsics.checkNotNullParameter(label, "etykieta");
+        Intrinsics.checkNotNullParameter(onSelect, "onWybor");
         composer.startRestartGroup(-2105432565);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1527,7 +1485,7 @@ public abstract class TypefaceCreator {
             dirty |= composer.changedInstance(options) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
-            dirty |= composer.changedInt(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         int dirty2 = ((changedFlags & 3072) == 0 ? dirty | (composer.changedInstance(onSelect) ? 2048 : 1024) : dirty) | 24576;
         Modifier resultModifier;
@@ -1540,13 +1498,13 @@ public abstract class TypefaceCreator {
             ModifierCompanion rowModifier = ModifierCompanion.instance;
             composer.startReplaceGroup(-1790590523);
             Object rememberedValue = composer.rememberedValue();
-            RuntimeToken emptyEmpty = Empty.EMPTY;
+            Object emptyEmpty = Composer.Companion.getEmpty();
             if (rememberedValue == emptyEmpty) {
-                rememberedValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE, RuntimeToken.NEVER_EQUAL);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateHolder expanded = (StateHolder) rememberedValue;
-            composer.end(false);
+            MutableState expanded = (MutableState) rememberedValue;
+            composer.endReplaceGroup();
             boolean isExpanded = (Boolean) expanded.getValue();
             composer.startReplaceGroup(-1790588269);
             Object rememberedValue2 = composer.rememberedValue();
@@ -1556,16 +1514,16 @@ public abstract class TypefaceCreator {
                 rememberedValue2 = new StateSetterLambda(expanded, 4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ThemeListener onExpandedChange = (ThemeListener) rememberedValue2;
-            composer.end(false);
+            Function1 onExpandedChange = (Function1) rememberedValue2;
+            composer.endReplaceGroup();
             DropdownBox.show(isExpanded, onExpandedChange, rowModifier,
-                    Lambdas.remember(-1116188511, new ChoiceRowContent(options, selected, label, expanded, onSelect), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1116188511, true, new ChoiceRowContent(options, selected, label, expanded, onSelect), composer, 54), composer,
                     dirty2 >> 6 & 896 | 3120);
             resultModifier = rowModifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChoiceRowScope(label, options, selected, onSelect, resultModifier, changedFlags);
+            scope.updateScope(new ChoiceRowScope(label, options, selected, onSelect, resultModifier, changedFlags));
         }
     }
 
@@ -1574,7 +1532,7 @@ public abstract class TypefaceCreator {
      * ToggleClick. The row content receives the favorite callback, the item, the show-details flag
      * and the favorite flag.
      */
-    public static final void showEntryItem(MenuItem item, boolean isFavorite, ThemeListener onFavorite, ThemeListener onOpen, boolean showDetails,
+    public static final void showEntryItem(MenuItem item, boolean isFavorite, Function1 onFavorite, Function1 onOpen, boolean showDetails,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(29807019);
         int dirty;
@@ -1584,7 +1542,7 @@ public abstract class TypefaceCreator {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= composer.changedBoolean(isFavorite) ? 32 : 16;
+            dirty |= composer.changed(isFavorite) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
             dirty |= composer.changedInstance(onFavorite) ? 256 : 128;
@@ -1593,7 +1551,7 @@ public abstract class TypefaceCreator {
             dirty |= composer.changedInstance(onOpen) ? 2048 : 1024;
         }
         if ((changedFlags & 24576) == 0) {
-            dirty |= composer.changedBoolean(showDetails) ? 16384 : 8192;
+            dirty |= composer.changed(showDetails) ? 16384 : 8192;
         }
         // 9363 masks bit 0 and the low bit of the five parameter slots; skipping needs 9362 and
         // the composer's permission.
@@ -1606,18 +1564,18 @@ public abstract class TypefaceCreator {
             // 2048) or a different item instance arrives. Other parameter changes reuse it.
             boolean changed = (dirty & 7168) == 2048 | composer.changedInstance(item);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Empty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ToggleClick(onOpen, item, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Task onClick = (Task) rememberedValue;
-            composer.end(false);
+            Function0 onClick = (Function0) rememberedValue;
+            composer.endReplaceGroup();
             Cards.clickableCard(androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, onClick, 7), null, null, null, null,
-                    Lambdas.remember(-773834209, new EntryRowContent(onFavorite, item, showDetails, isFavorite), composer), composer, 196608);
+                    ComposableLambdaKt.rememberComposableLambda(-773834209, true, new EntryRowContent(onFavorite, item, showDetails, isFavorite), composer, 54), composer, 196608);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EntryItemScope(item, isFavorite, onFavorite, onOpen, showDetails, changedFlags);
+            scope.updateScope(new EntryItemScope(item, isFavorite, onFavorite, onOpen, showDetails, changedFlags));
         }
     }
 
@@ -1634,7 +1592,7 @@ public abstract class TypefaceCreator {
 
     /**
      * Compares the slice array[i .. i + i2) element by element with other, using
-     * KotlinIntrinsics.areEqual. A length mismatch returns false before any element is read. With
+     * Intrinsics.areEqual. A length mismatch returns false before any element is read. With
      * i2 0 and an empty list the result is true. Indices outside array throw
      * ArrayIndexOutOfBoundsException.
      */
@@ -1643,7 +1601,7 @@ public abstract class TypefaceCreator {
             return false;
         }
         for (int i3 = 0; i3 < i2; i3++) {
-            if (!KotlinIntrinsics.areEqual(array[i + i3], other.get(i3))) {
+            if (!Intrinsics.areEqual(array[i + i3], other.get(i3))) {
                 return false;
             }
         }
@@ -1656,7 +1614,7 @@ public abstract class TypefaceCreator {
      * itself does not recurse into its own string form. Example output: [1, (this Collection), 3].
      * Capacity starts at three characters per element plus the two brackets.
      */
-    public static final String joinWithSelfMarker(Object[] objArr, int i, int i2, BaseCollection collection) {
+    public static final String joinWithSelfMarker(Object[] objArr, int i, int i2, Collection collection) {
         StringBuilder sb = new StringBuilder((i2 * 3) + 2);
         sb.append("[");
         for (int i3 = 0; i3 < i2; i3++) {
@@ -1671,7 +1629,7 @@ public abstract class TypefaceCreator {
             }
         }
         String string = sb.append("]").toString();
-        KotlinIntrinsics.checkExpression(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -1694,7 +1652,7 @@ public abstract class TypefaceCreator {
         // Only an anchor whose selectableId is 1 is refined further. Any other anchor is replaced
         // outright by the adjusted anchor.
         if (1L != anchor.selectableId) {
-            anchor = (SelectionAnchor) ((SafeLazy) adjusted).getValue();
+            anchor = (SelectionAnchor) adjusted.getValue();
         } else {
             int previous = info.rawPreviousOffset;
             // When offset equals the previous offset the handle has not moved, and the incoming
@@ -1704,8 +1662,8 @@ public abstract class TypefaceCreator {
                 int previousLine = textLayout.lineForOffset(previous);
                 // Moving onto a different line than the previous offset's always takes the
                 // adjusted anchor.
-                if (((Number) ((SafeLazy) currentLine).getValue()).intValue() != previousLine) {
-                    anchor = (SelectionAnchor) ((SafeLazy) adjusted).getValue();
+                if (((Number) currentLine.getValue()).intValue() != previousLine) {
+                    anchor = (SelectionAnchor) adjusted.getValue();
                 } else {
                     int anchorOffset = anchor.offset;
                     long wordRange = textLayout.wordBoundary(anchorOffset);
@@ -1722,7 +1680,7 @@ public abstract class TypefaceCreator {
                         if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (4294967295L & wordRange)) {
                             anchor = info.anchorForOffset(offset);
                         } else {
-                            anchor = (SelectionAnchor) ((SafeLazy) adjusted).getValue();
+                            anchor = (SelectionAnchor) adjusted.getValue();
                         }
                     } else {
                         // Movement the other way on the same line keeps the raw offset. For
@@ -1760,8 +1718,8 @@ public abstract class TypefaceCreator {
      * and i3 = 2 give true. Reading past either array's end throws ArrayIndexOutOfBoundsException.
      */
     public static final boolean regionMatches(int i, int i2, int i3, byte[] b2, byte[] b3) {
-        KotlinIntrinsics.checkParameter(b2, "a");
-        KotlinIntrinsics.checkParameter(b3, "b");
+        Intrinsics.checkNotNullParameter(b2, "a");
+        Intrinsics.checkNotNullParameter(b3, "b");
         for (int i4 = 0; i4 < i3; i4++) {
             if (b2[i4 + i] != b3[i4 + i2]) {
                 return false;
@@ -1780,15 +1738,15 @@ public abstract class TypefaceCreator {
         // With no intervals and no entries there is nothing to report, and the shared empty list
         // is returned.
         if (!holder.vector.isNotEmpty() && itemList.items.isEmpty()) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList<>();
         MutableVector intervals = holder.vector;
         boolean hasIntervals = intervals.isNotEmpty();
         int i2 = 0;
-        ProgressionBase progressionBase;
+        IntProgression progressionBase;
         if (hasIntervals) {
-            Object emptyRange = IndexRange.EMPTY;
+            Object emptyRange = IntRange.Companion.getEMPTY();
             if (intervals.isEmpty()) {
                 throw new NoSuchElementException("MutableVector is empty.");
             }
@@ -1796,7 +1754,7 @@ public abstract class TypefaceCreator {
             // minIndex becomes the smallest start and, further down, maxIndex the largest end, so
             // overlapping or gapped intervals merge into one covering range.
             int minIndex = ((Interval) content[0]).start;
-            int size = intervals.size;
+            int size = intervals.getSize();
             if (size > 0) {
                 int j = 0;
                 do {
@@ -1814,7 +1772,7 @@ public abstract class TypefaceCreator {
             }
             Object[] content2 = intervals.content;
             int maxIndex = ((Interval) content2[0]).end;
-            int size2 = intervals.size;
+            int size2 = intervals.getSize();
             if (size2 > 0) {
                 int j = 0;
                 do {
@@ -1827,25 +1785,25 @@ public abstract class TypefaceCreator {
             // The range end is clamped to the last valid item. With an item count of 0 it becomes
             // -1, so no range indices are added.
             int last = Math.min(maxIndex, host.getItemCount() - 1);
-            progressionBase = new IndexRange(minIndex, last, 1);
+            progressionBase = new IntRange(minIndex, last);
         } else {
-            progressionBase = IndexRange.EMPTY;
+            progressionBase = IntRange.Companion.getEMPTY();
         }
         int count = itemList.items.size();
         for (; i2 < count; i2++) {
             Entry entry = (Entry) itemList.get(i2);
             Object key = entry.key;
             int index = ResultContract.findIndexByKey(entry.itemInfo.index(), host, key);
-            int first = progressionBase.first;
+            int first = progressionBase.getFirst();
             // An entry's index is added only when it lies outside the range and within
             // 0..itemCount-1. A negative index or one past the end is dropped, and indices inside
             // the range are left to the range loop so they are not listed twice.
-            if ((index > progressionBase.last || first > index) && index >= 0 && index < host.getItemCount()) {
+            if ((index > progressionBase.getLast() || first > index) && index >= 0 && index < host.getItemCount()) {
                 arrayList.add(Integer.valueOf(index));
             }
         }
-        int first = progressionBase.first;
-        int last = progressionBase.last;
+        int first = progressionBase.getFirst();
+        int last = progressionBase.getLast();
         // Range indices are appended last, in ascending order. Intervals 2..5 and 4..9 with 8
         // items give the range 2..7. Entries resolving to 0 and 6 add only 0, so the result is [0,
         // 2, 3, 4, 5, 6, 7].
@@ -1898,12 +1856,12 @@ public abstract class TypefaceCreator {
 
     /**
      * Accepts radix 2 through 36 inclusive. A radix of 1 or 37 throws IllegalArgumentException,
-     * and the message ends with the valid range built as IndexRange(2, 36, 1).
+     * and the message ends with the valid range built as IntRange(2, 36).
      */
     public static void checkRadix(int radix) {
         if (2 > radix || radix >= 37) {
             throw new IllegalArgumentException(Util.buildMessage(radix, "radix ", " was not in valid range ")
-                    .append(new IndexRange(2, 36, 1)).toString());
+                    .append(new IntRange(2, 36)).toString());
         }
     }
 
@@ -1913,17 +1871,17 @@ public abstract class TypefaceCreator {
      * d3 = 2, d4 is 1. Ordinal 0 then gives (1.333, infinity, 0), ordinal 1 gives (0.983, 66/29 =
      * 2.276, 0), and ordinal 2 gives (1.583, 76/21 = 3.619, 8/13 = 0.615).
      */
-    public static Dimensions createTypeShapeWithDepth(ShapeType shapeType, double d, double d2, double d3) {
-        KotlinIntrinsics.checkParameter(shapeType, "typ");
+    public static PidGains createTypeShapeWithDepth(ControllerType shapeType, double d, double d2, double d3) {
+        Intrinsics.checkNotNullParameter(shapeType, "typ");
         if (d > 0.0d && d2 > 0.0d && d3 > 0.0d) {
             double d4 = d3 / d2;
             switch (shapeType.ordinal()) {
                 case 0:
-                    return new Dimensions((d4 / 3 + 1) * (1 / d / d4), Double.POSITIVE_INFINITY, 0.0d);
+                    return new PidGains((d4 / 3 + 1) * (1 / d / d4), Double.POSITIVE_INFINITY, 0.0d);
                 case 1:
-                    return new Dimensions(1 / d / d4 * (d4 / 12 + 0.9d), (3 * d4 + 30) * d3 / (20 * d4 + 9), 0.0d);
+                    return new PidGains(1 / d / d4 * (d4 / 12 + 0.9d), (3 * d4 + 30) * d3 / (20 * d4 + 9), 0.0d);
                 case 2:
-                    return new Dimensions(1 / d / d4 * (d4 / 4 + 1.3333333333333333d), (6 * d4 + 32) * d3 / (8 * d4 + 13),
+                    return new PidGains(1 / d / d4 * (d4 / 4 + 1.3333333333333333d), (6 * d4 + 32) * d3 / (8 * d4 + 13),
                             4 * d3 / (2 * d4 + 11));
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -1932,8 +1890,8 @@ public abstract class TypefaceCreator {
         throw new IllegalArgumentException("Failed requirement.");
     }
 
-    public static StateHolder createUnitState() {
-        return RuntimeHelpers.mutableStateOf(UnitResult.instance, RuntimeToken.STRUCTURAL_EQUALITY);
+    public static MutableState createUnitState() {
+        return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
     }
 
     /**

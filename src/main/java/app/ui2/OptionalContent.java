@@ -4,13 +4,13 @@
  */
 package app.ui2;
 
-import core.UnitResult;
-import functions.Body2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.Glyph;
 import material.Badge;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-public final class OptionalContent implements Body2 {
+public final class OptionalContent implements Function2 {
     public final int kind;
     public final Glyph content;
 
@@ -19,15 +19,15 @@ public final class OptionalContent implements Body2 {
         this.content = glyph;
     }
 
-    @Override // functions.Body2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                // When the low two bits of the changed flags equal 2 and composer.y() returns
-                // true, composer.M() runs and the glyph is not drawn.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                    composer.M();
+                // When the low two bits of the changed flags equal 2 and composer.getSkipping() returns
+                // true, composer.skipToGroupEnd() runs and the glyph is not drawn.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Glyph glyph = this.content;
                     // A null content is allowed and leaves the slot empty rather than failing.
@@ -35,19 +35,19 @@ public final class OptionalContent implements Body2 {
                         Badge.i(glyph, null, null, composer, 0);
                     }
                 }
-                return UnitResult.value;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                    composer.M();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Glyph glyph = this.content;
                     if (glyph != null) {
                         Badge.i(glyph, null, null, composer, 0);
                     }
                 }
-                return UnitResult.value;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,9 @@
 /*
  * Runs one of three share actions, chosen by which constructor built the object. Kind 0 renders
- * two lists of ResultEntry rows into a paginated PDF table and hands the bytes to FileSaver.save.
+ * two lists of ResultRow rows into a paginated PDF table and hands the bytes to FileSaver.save.
  * Kind 1 sends plain text to one app by package name, and kind 2 opens a mailto compose intent.
  * The six fields take different meanings per kind, so each constructor's assignments define what
- * run reads. Any throwable escaping run is rethrown unchanged through sneakyThrow.
+ * invoke reads. Any throwable escaping invoke is rethrown unchanged through sneakyThrow.
  */
 package app.ui2;
 
@@ -15,24 +15,19 @@ import android.graphics.Typeface;
 import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 
-import collections.ArrayOps;
-import collections.Iterables;
-import collections.ListOps;
-import collections.Lists;
-import core.FailureResult;
-import core.UnitResult;
 import export.FileSaver;
-import functions.Task;
-import functions.ThemeListener;
-import intrinsics.DialogState;
-import intrinsics.FloatRef;
-import intrinsics.KotlinIntrinsics;
-import intrinsics.PageRef;
-import lists.SingleLists;
-import model.ResultEntry;
-import results.ErrorResults;
-import strings.Concat;
-import text.StringOps;
+import app.data.ResultRow;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import java.io.ByteArrayOutputStream;
 import java.text.DateFormat;
@@ -43,7 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class ShareAction implements Task {
+public final class ShareAction implements Function0<Object> {
     public final int kind;
     public final Context context;
     public final String title;
@@ -53,11 +48,11 @@ public final class ShareAction implements Task {
     public final Object callback;
 
     /**
-     * Kind 2: title is the mail subject and text the body. payload is the Task run after a
-     * successful start, fallback the ThemeListener invoked on failure, and callback the string it
+     * Kind 2: title is the mail subject and text the body. payload is the Function0 run after a
+     * successful start, fallback the Function1 invoked on failure, and callback the string it
      * receives.
      */
-    public ShareAction(Context context, String title, String text, Task onFail, ThemeListener onDone, String tytul) {
+    public ShareAction(Context context, String title, String text, Function0 onFail, Function1 onDone, String tytul) {
         this.kind = 2;
         this.context = context;
         this.title = title;
@@ -68,11 +63,11 @@ public final class ShareAction implements Task {
     }
 
     /**
-     * Kind 1: payload holds the TargetApp and title the text to send. fallback is the Task run
-     * after a successful start, callback the ThemeListener invoked on failure, and text the string
+     * Kind 1: payload holds the TargetApp and title the text to send. fallback is the Function0 run
+     * after a successful start, callback the Function1 invoked on failure, and text the string
      * it receives.
      */
-    public ShareAction(Context hostActivity, TargetApp target, String text, Task onFail, ThemeListener onDone, String tytul) {
+    public ShareAction(Context hostActivity, TargetApp target, String text, Function0 onFail, Function1 onDone, String tytul) {
         this.kind = 1;
         this.context = hostActivity;
         this.payload = target;
@@ -83,7 +78,7 @@ public final class ShareAction implements Task {
     }
 
     /**
-     * Kind 0: payload and fallback hold the two ResultEntry lists, title is the document title
+     * Kind 0: payload and fallback hold the two ResultRow lists, title is the document title
      * handed to FileSaver, and text and callback are footer parts.
      */
     public ShareAction(List pages, List categories, Context context, String summary, String titleArg, String subtitle) {
@@ -96,8 +91,8 @@ public final class ShareAction implements Task {
         this.callback = subtitle;
     }
 
-    @Override // functions.Task
-    public final Object run() {
+    @Override // Function0
+    public final Object invoke() {
         try {
             String title = this.title;
             Object callback = this.callback;
@@ -105,47 +100,47 @@ public final class ShareAction implements Task {
             Object payload = this.payload;
             String text = this.text;
             Context context = this.context;
-            UnitResult unit = UnitResult.value;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     // Each entry becomes a two-cell row: its label, then its value and detail
                     // joined by a space.
                     Iterable firstRows = (List) payload;
-                    ArrayList rows = new ArrayList<>(Iterables.sizeHint(firstRows));
+                    ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstRows, 10));
                     Iterator iterator = firstRows.iterator();
                     while (iterator.hasNext()) {
                         String[] cells = new String[2];
-                        ResultEntry entry = (ResultEntry) iterator.next();
+                        ResultRow entry = (ResultRow) iterator.next();
                         cells[0] = entry.label;
                         cells[1] = entry.value + " " + entry.detail;
-                        rows.add(Lists.of(cells));
+                        rows.add(CollectionsKt.listOf(cells));
                     }
                     // A row of two em dashes is inserted between the two lists so they read as
                     // separate blocks.
-                    ArrayList withSeparator = ListOps.plus(rows, SingleLists.of(Lists.of(new String[]{"\u2014", "\u2014"})));
+                    List withSeparator = CollectionsKt.plus(rows, CollectionsKt.listOf(CollectionsKt.listOf(new String[]{"\u2014", "\u2014"})));
                     Iterable secondRows = (List) fallback;
-                    ArrayList moreRows = new ArrayList<>(Iterables.sizeHint(secondRows));
+                    ArrayList moreRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondRows, 10));
                     Iterator secondIterator = secondRows.iterator();
                     while (secondIterator.hasNext()) {
                         String[] cells = new String[2];
-                        ResultEntry entry = (ResultEntry) secondIterator.next();
+                        ResultRow entry = (ResultRow) secondIterator.next();
                         cells[0] = entry.label;
                         cells[1] = entry.value + " " + entry.detail;
-                        moreRows.add(Lists.of(cells));
+                        moreRows.add(CollectionsKt.listOf(cells));
                     }
-                    ArrayList allRows = ListOps.plus(withSeparator, moreRows);
+                    List allRows = CollectionsKt.plus(withSeparator, moreRows);
                     // This locale date-time string is passed to every FileSaver.newPage call; the
                     // footer uses its own dd.MM.yyyy HH:mm pattern instead.
                     String createdAt = DateFormat.getDateTimeInstance().format(new Date());
-                    KotlinIntrinsics.checkExpression(createdAt, "format(...)");
-                    List headers = Lists.of(new String[]{"", ""});
-                    Iterable weights = Lists.of(new Float[]{0.6F, 0.4F});
+                    Intrinsics.checkNotNullExpressionValue(createdAt, "format(...)");
+                    List headers = CollectionsKt.listOf(new String[]{"", ""});
+                    Iterable weights = CollectionsKt.listOf(new Float[]{0.6F, 0.4F});
                     // Footer parts are joined with a middle dot, keeping whichever of text and
-                    // callback ArrayOps.nonNulls returns.
-                    String footer = ListOps.join(ArrayOps.nonNulls(new String[]{"LUMENTAB", text, (String) callback}), " \u00b7 ", null, null,
-                            null, 62);
+                    // callback ArraysKt.filterNotNull returns.
+                    String footer = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{"LUMENTAB", text, (String) callback}), " \u00b7 ", "", "",
+                            -1, "...", null);
                     String sharedTitle = title;
-                    KotlinIntrinsics.checkParameter(sharedTitle, "tytul");
+                    Intrinsics.checkNotNullParameter(sharedTitle, "tytul");
                     PdfDocument pdfDocument = new PdfDocument();
                     Paint paintHead = new Paint();
                     paintHead.setTextSize(18.0F);
@@ -173,7 +168,7 @@ public final class ShareAction implements Task {
                         weightSum = weight.floatValue() + weightSum;
                     }
                     // column widths share the printable width (page minus both margins) by weight
-                    ArrayList columnWidths = new ArrayList<>(Iterables.sizeHint(weights));
+                    ArrayList columnWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weights, 10));
                     Iterator weightIterator = weights.iterator();
                     while (weightIterator.hasNext()) {
                         // Printable width is 595 − 72 = 523, so weights 0.6 and 0.4 (sum 1.0) give
@@ -182,10 +177,10 @@ public final class ShareAction implements Task {
                     }
                     // The counter, page and y position are mutable holders passed to
                     // FileSaver.newPage, so the page and y it sets are what the row loop reads
-                    // through page.value and yPos.k.
-                    DialogState pageNumber = new DialogState();
-                    PageRef page = new PageRef();
-                    FloatRef yPos = new FloatRef();
+                    // through page.element and yPos.element.
+                    Ref.IntRef pageNumber = new Ref.IntRef();
+                    Ref.ObjectRef page = new Ref.ObjectRef();
+                    Ref.FloatRef yPos = new Ref.FloatRef();
                     FileSaver.newPage(page, pageNumber, pdfDocument, yPos, sharedTitle, paintHead, createdAt, paintSub, headers, paintLine, paintRowB, columnWidths);
                     Iterator rowIterator = allRows.iterator();
                     while (rowIterator.hasNext()) {
@@ -193,11 +188,11 @@ public final class ShareAction implements Task {
                         // The page check runs before a row is drawn, so a new page starts when the
                         // baseline would pass 842 − 36 − 20 = 786 and no row is split across
                         // pages.
-                        if (yPos.k > 842 - 36.0F - 20.0F) {
+                        if (yPos.element > 842 - 36.0F - 20.0F) {
                             FileSaver.newPage(page, pageNumber, pdfDocument, yPos, sharedTitle, paintHead, createdAt, paintSub, headers, paintLine, paintRowB, columnWidths);
                         }
-                        Object currentPage = page.value;
-                        KotlinIntrinsics.checkNotNull(currentPage);
+                        Object currentPage = page.element;
+                        Intrinsics.checkNotNull(currentPage);
                         Canvas pc = ((PdfDocument.Page) currentPage).getCanvas();
                         int column = 0;
                         float x = 36.0F;
@@ -205,7 +200,7 @@ public final class ShareAction implements Task {
                             int nextColumn = column + 1;
                             // Guards the column index against int overflow.
                             if (column < 0) {
-                                Lists.indexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String shortened;
@@ -222,14 +217,14 @@ public final class ShareAction implements Task {
                                         || !(paintRow.measureText(fit) > ((Number) columnWidths.get(column)).floatValue() - 4.0F)) {
                                     break;
                                 }
-                                shortened = StringOps.dropLastChar(fit);
+                                shortened = StringsKt.dropLast(fit, 1);
                             }
                             // When anything was cut, one more character is dropped to make room
                             // for the trailing ellipsis.
                             if (fit.length() < original.length()) {
-                                fit = StringOps.dropLastChar(fit).concat("\u2026");
+                                fit = StringsKt.dropLast(fit, 1).concat("\u2026");
                             }
-                            pc.drawText(fit, x, yPos.k, paintRow);
+                            pc.drawText(fit, x, yPos.element, paintRow);
                             // x starts at the left margin 36 and advances by each column's full
                             // width, so the second cell begins at 36 + 313.8 = 349.8.
                             x += ((Number) columnWidths.get(column)).floatValue();
@@ -237,27 +232,27 @@ public final class ShareAction implements Task {
                         }
                         // Each row draws a rule 4 below its baseline and then moves down 12 more,
                         // so rows are 16 apart.
-                        float lineY = yPos.k + 4.0F;
-                        yPos.k = lineY;
+                        float lineY = yPos.element + 4.0F;
+                        yPos.element = lineY;
                         pc.drawLine(36.0F, lineY, 595 - 36.0F, lineY, paintLine);
-                        yPos.k += 12.0F;
+                        yPos.element += 12.0F;
                     }
                     // The footer goes only on the last page, at y 842 − 20 = 822, with the current
                     // time appended.
-                    Object lastPage = page.value;
-                    KotlinIntrinsics.checkNotNull(lastPage);
+                    Object lastPage = page.element;
+                    Intrinsics.checkNotNull(lastPage);
                     ((PdfDocument.Page) lastPage).getCanvas()
-                            .drawText(Concat.join(footer, " \u00b7 ",
-                            new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(new Date())),
+                            .drawText(footer + " \u00b7 "
+                            + new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(new Date()),
                             36.0F, 842 - 20.0F, paintSub);
                     // PdfDocument needs the open page finished before writeTo and the document
                     // closed afterwards.
-                    pdfDocument.finishPage((PdfDocument.Page) page.value);
+                    pdfDocument.finishPage((PdfDocument.Page) page.element);
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
                     pdfDocument.writeTo(bos);
                     pdfDocument.close();
                     byte[] byteArray = bos.toByteArray();
-                    KotlinIntrinsics.checkExpression(byteArray, "toByteArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
                     // The bytes are saved as "wynik.pdf" with the PDF MIME type, using the
                     // document title as the last argument.
                     FileSaver.save(context, "wynik.pdf", "application/pdf", byteArray, sharedTitle);
@@ -266,8 +261,8 @@ public final class ShareAction implements Task {
                 case 1: {
                     List targets = ShareTargets.all;
                     String packageName = ((TargetApp) payload).packageName;
-                    KotlinIntrinsics.checkParameter(context, "ctx");
-                    KotlinIntrinsics.checkParameter(title, "t");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
+                    Intrinsics.checkNotNullParameter(title, "t");
                     Object result;
                     try {
                         // setPackage restricts the intent to that one app; if nothing there
@@ -277,22 +272,22 @@ public final class ShareAction implements Task {
                                 .putExtra("android.intent.extra.TEXT", title).setPackage(packageName));
                         result = unit;
                     } catch (Throwable error) {
-                        result = ErrorResults.failure(error);
+                        result = ResultKt.createFailure(error);
                     }
-                    // A failure result hands the text field to the ThemeListener; any other result
-                    // runs the Task.
-                    if (!(result instanceof FailureResult)) {
-                        ((Task) fallback).run();
+                    // A failure result hands the text field to the Function1; any other result
+                    // runs the Function0.
+                    if (!(result instanceof Result.Failure)) {
+                        ((Function0) fallback).invoke();
                     } else {
-                        ((ThemeListener) callback).invoke(text);
+                        ((Function1) callback).invoke(text);
                     }
                     return unit;
                 }
                 default: {
                     List targets = ShareTargets.all;
-                    KotlinIntrinsics.checkParameter(context, "ctx");
-                    KotlinIntrinsics.checkParameter(title, "temat");
-                    KotlinIntrinsics.checkParameter(text, "t");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
+                    Intrinsics.checkNotNullParameter(title, "temat");
+                    Intrinsics.checkNotNullParameter(text, "t");
                     Object result;
                     try {
                         // A SENDTO intent with a "mailto:" URI resolves to mail apps, with subject
@@ -302,14 +297,14 @@ public final class ShareAction implements Task {
                                 .putExtra("android.intent.extra.TEXT", text));
                         result = unit;
                     } catch (Throwable error) {
-                        result = ErrorResults.failure(error);
+                        result = ResultKt.createFailure(error);
                     }
-                    // Same outcome split as kind 1, with payload as the success Task and fallback
-                    // receiving callback.
-                    if (!(result instanceof FailureResult)) {
-                        ((Task) payload).run();
+                    // Same outcome split as kind 1, with payload as the success Function0 and
+                    // fallback receiving callback.
+                    if (!(result instanceof Result.Failure)) {
+                        ((Function0) payload).invoke();
                     } else {
-                        ((ThemeListener) fallback).invoke((String) callback);
+                        ((Function1) fallback).invoke((String) callback);
                     }
                     return unit;
                 }

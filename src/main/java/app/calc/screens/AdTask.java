@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import com.google.android.gms.internal.ads.ha;
 
 import java.nio.charset.Charset;
+import java.util.List;
 import java.util.Locale;
 
 import app.data.AdConfig;
@@ -35,7 +36,10 @@ import app.data.ThemeStore;
 import files.FileSaver;
 import storage.AdStorage;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -175,11 +179,11 @@ public final class AdTask implements Function0<Object> {
                                                             dialog.show();
                                                             result = Unit.INSTANCE;
                                                         } catch (Throwable th) {
-                                                            result = v0.c_2.r(th);
+                                                            result = ResultKt.createFailure(th);
                                                         }
                                                         // When showing the dialog failed, the ad is shown
                                                         // directly instead.
-                                                        if (result instanceof o3.h_2) {
+                                                        if (result instanceof Result.Failure) {
                                                             adTask.invoke();
                                                             ((Function0) second).invoke();
                                                             return Unit.INSTANCE;
@@ -215,9 +219,9 @@ public final class AdTask implements Function0<Object> {
                     adShower2.b(activity2);
                     showResult = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    showResult = v0.c_2.r(th);
+                    showResult = ResultKt.createFailure(th);
                 }
-                if (o3.i_2.a(showResult) != null) {
+                if ((showResult instanceof Result.Failure ? ((Result.Failure) showResult).exception : null) != null) {
                     AdIds adIds = AdManager.adIds;
                     Context applicationContext2 = activity2.getApplicationContext();
                     AdManager.loadAd(applicationContext2);
@@ -234,9 +238,9 @@ public final class AdTask implements Function0<Object> {
                 return Unit.INSTANCE;
             case 3:
                 ((HistoryStore) first).prefs.edit().remove("h").apply();
-                // Removes the "h" key, then replaces the state in third with p3.s_2.k and sets the
-                // flag in second to false.
-                p3.s_2 historyState = p3.s_2.k;
+                // Removes the "h" key, then replaces the state in third with
+                // CollectionsKt.emptyList() and sets the flag in second to false.
+                List historyState = CollectionsKt.emptyList();
                 ((MutableState) third).setValue(historyState);
                 ((MutableState) second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

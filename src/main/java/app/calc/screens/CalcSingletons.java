@@ -8,13 +8,13 @@ package app.calc.screens;
 import material.Icon;
 import material.TextField;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import app.ui.TypefaceCreator;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class CalcSingletons implements Function2 {
 
@@ -35,7 +35,7 @@ public final class CalcSingletons implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;

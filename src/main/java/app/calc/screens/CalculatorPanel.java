@@ -3,7 +3,7 @@
  * with a two-option segmented control and kW, V, cos φ and result fields. Kind 1 is a column whose
  * second segment switches its last field between a °C range and an mV reading. Kind 2 is a
  * scaffold that picks a wide or narrow arrangement from the width it is given. All state sits in
- * final Object fields that d casts back, so each branch must cast exactly the types its
+ * final Object fields that invoke casts back, so each branch must cast exactly the types its
  * constructor stored.
  */
 package app.calc.screens;
@@ -12,8 +12,8 @@ import Q.R1_2;
 import Q.V_2;
 import Q.m1_2;
 
-import T.c0_2;
-import T.i0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -27,7 +27,7 @@ import app.data.ColorRole;
 import app.forms.InputFields;
 
 import app.ui.BottomBarContent;
-import app.ui.FieldValue;
+import app.ui2.StringState;
 import app.ui2.NavBarContent;
 import app.ui.NavBarLambda;
 import app.ui2.OptionalContent;
@@ -35,19 +35,29 @@ import app.ui.Sizes;
 import app.ui.TopBarContent;
 
 import app.units.TempRange;
-import app.units.TempUnit;
+import app.calc.model.ThermocoupleType;
 
 import z.T_2;
 
-public final class CalculatorPanel implements B3.f_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CalculatorPanel implements Function3 {
 	/**
 	 * Fixed to 2, 0 or 1 by the three constructors and never changed, so the runtime types of the
 	 * Object fields below depend on it.
 	 */
 	public final int kind;
 	/**
-	 * The same field holds different types per kind. thirdValue is a FieldValue in kind 0, a
-	 * TempUnit in kind 1 and a List<String> in kind 2. fifthValue is a String in kinds 0 and 1 but
+	 * The same field holds different types per kind. thirdValue is a StringState in kind 0, a
+	 * ThermocoupleType in kind 1 and a List<String> in kind 2. fifthValue is a String in kinds 0 and 1 but
 	 * an I.v_2 in kind 2.
 	 */
 	public final Object firstValue;
@@ -61,9 +71,9 @@ public final class CalculatorPanel implements B3.f_2 {
 
 	/**
 	 * Builds the kind 2 scaffold; the lambdas and the list are stored as given and only cast back
-	 * in the default branch of d.
+	 * in the default branch of invoke.
 	 */
-	public CalculatorPanel(B3.e_2 firstValue, B3.f_2 secondValue, String title, List thirdValue, String label, B3.c_2 fourthValue, I.v_2 fifthValue, b0.a_2 sixthValue) {
+	public CalculatorPanel(Function2 firstValue, Function3 secondValue, String title, List thirdValue, String label, Function1 fourthValue, I.v_2 fifthValue, ComposableLambda sixthValue) {
 		this.kind = 2;
 		this.firstValue = (Object) firstValue;
 		this.secondValue = (Object) secondValue;
@@ -76,133 +86,133 @@ public final class CalculatorPanel implements B3.f_2 {
 	}
 
 	/**
-	 * Draws the body for this kind and always returns o3.m_2.a. Any value of kind other than 0 or
+	 * Draws the body for this kind and always returns Unit.INSTANCE. Any value of kind other than 0 or
 	 * 1 runs the kind 2 body.
 	 */
 	@Override
-	public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 		switch(this.kind) {
 			case 0: {
 				z.u_2 column = (z.u_2)scopeArg;
-				T.p_2 composer = (T.p_2)composerArg;
+				Composer composer = (Composer)composerArg;
 				int i = ((Number)changedArg).intValue();
-				C3.j.e(column, "$this$RamkaKalkulatora");
-				// The body is skipped only when this bit test matches and composer.y() is true.
+				Intrinsics.checkNotNullParameter(column, "$this$RamkaKalkulatora");
+				// The body is skipped only when this bit test matches and composer.getSkipping() is true.
 				// Worked example: changedArg 16 gives 16 & 17 = 16, so it may be skipped; 17 and 0
 				// give 17 and 0, so it is always drawn.
-				if ((i & 17) == 16 && composer.y()) {
-					composer.M();
+				if ((i & 17) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				}
 				else
 				{
-					List<String> items = p3.l_2.m0(new String[]{"1~", "3~"});
+					List<String> items = CollectionsKt.listOf(new String[]{"1~", "3~"});
 
-					// The segment index and the listener built below both use the c0_2 in
+					// The segment index and the listener built below both use the MutableIntState in
 					// sixthValue.
-					int j = ((c0_2)this.sixthValue).h();
-					composer.R(1971659210);
-					boolean changed = composer.h(this.firstValue);
+					int j = ((MutableIntState)this.sixthValue).getIntValue();
+					composer.startReplaceGroup(1971659210);
+					boolean changed = composer.changedInstance(this.firstValue);
 
-					Object cached = composer.H();
-					// Unlike kind 1, the listener is rebuilt whenever composer.h reports
-					// firstValue as changed, not only when the cache holds T.l_2.a.
+					Object cached = composer.rememberedValue();
+					// Unlike kind 1, the listener is rebuilt whenever composer.changedInstance reports
+					// firstValue as changed, not only when the cache holds Composer.Companion.getEmpty().
 					// FavoriteToggleLambda captures firstValue, so an instance holding an earlier
-					// FieldValue is not reused.
-					if (changed || cached == T.l_2.a) {
-						cached = new FavoriteToggleLambda((FieldValue)this.firstValue, 1, (c0_2)this.sixthValue);
-						composer.b0(cached);
+					// StringState is not reused.
+					if (changed || cached == Composer.Companion.getEmpty()) {
+						cached = new FavoriteToggleLambda((StringState)this.firstValue, 1, (MutableIntState)this.sixthValue);
+						composer.updateRememberedValue(cached);
 					}
 
-					B3.c_2 themeListener = (B3.c_2)cached;
-					composer.p(false);
+					Function1 themeListener = (Function1)cached;
+					composer.endReplaceGroup();
 
 					ChoiceGroup.segmented(items, j, themeListener, composer, 6);
 					// The kW field edits secondValue, while the V field edits firstValue, the same
-					// FieldValue the segment listener captures.
-					InputFields.numberField(this.title, (FieldValue)this.secondValue, null, "kW", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
-					InputFields.numberField(this.label, (FieldValue)this.firstValue, null, "V", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
-					InputFields.numberField("cos \u03c6", (FieldValue)this.thirdValue, null, null, new ColorRole(0.0, 1.0, 8), null, false, null, composer, 6, 236);
+					// StringState the segment listener captures.
+					InputFields.numberField(this.title, (StringState)this.secondValue, null, "kW", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
+					InputFields.numberField(this.label, (StringState)this.firstValue, null, "V", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
+					InputFields.numberField("cos \u03c6", (StringState)this.thirdValue, null, null, new ColorRole(0.0, 1.0, 8), null, false, null, composer, 6, 236);
 					// Only this last field passes true as its seventh argument. Its label is the
 					// kind 0 constructor's String fifthValue, and it shows fourthValue.
-					InputFields.numberField((String) this.fifthValue, (FieldValue)this.fourthValue, null, null, new ColorRole(0.0, 1.0, 8), null, true, null, composer, 1572864, 172);
+					InputFields.numberField((String) this.fifthValue, (StringState)this.fourthValue, null, null, new ColorRole(0.0, 1.0, 8), null, true, null, composer, 1572864, 172);
 				}
 
-				return o3.m_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				z.u_2 column = (z.u_2)scopeArg;
-				T.p_2 composer = (T.p_2)composerArg;
+				Composer composer = (Composer)composerArg;
 				int i = ((Number)changedArg).intValue();
 
-				C3.j.e(column, "$this$RamkaKalkulatora");
-				if ((i & 17) == 16 && composer.y()) {
-					composer.M();
+				Intrinsics.checkNotNullParameter(column, "$this$RamkaKalkulatora");
+				if ((i & 17) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				}
 				else
 				{
-					// Items are the TempUnit names in declaration order, so the index in
-					// sixthValue is a position in TempUnit.entries; reordering the enum changes
+					// Items are the ThermocoupleType names in declaration order, so the index in
+					// sixthValue is a position in ThermocoupleType.entries; reordering the enum changes
 					// which unit an index selects.
-					List<String> items = new ArrayList<>(p3.m_2.p0(TempUnit.entries));
-					for(TempUnit tempUnit : (Iterable<TempUnit>) TempUnit.entries) {
+					List<String> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ThermocoupleType.entries, 10));
+					for(ThermocoupleType tempUnit : (Iterable<ThermocoupleType>) ThermocoupleType.entries) {
 						items.add(tempUnit.name());
 					}
 
-					int j = ((c0_2)this.sixthValue).h();
-					composer.R(1853658108);
+					int j = ((MutableIntState)this.sixthValue).getIntValue();
+					composer.startReplaceGroup(1853658108);
 
-					Object selector = composer.H();
-					// Both listeners here are created only when the cached value equals T.l_2.a
+					Object selector = composer.rememberedValue();
+					// Both listeners here are created only when the cached value equals Composer.Companion.getEmpty()
 					// and are then reused on every later pass.
-					if (selector == T.l_2.a) {
-						selector = new ListSelectorLambda((c0_2)this.sixthValue, 11);
-						composer.b0(selector);
+					if (selector == Composer.Companion.getEmpty()) {
+						selector = new ListSelectorLambda((MutableIntState)this.sixthValue, 11);
+						composer.updateRememberedValue(selector);
 					}
 
-					B3.c_2 themeListener = (B3.c_2)selector;
-					composer.p(false);
+					Function1 themeListener = (Function1)selector;
+					composer.endReplaceGroup();
 
 					ChoiceGroup.segmented(items, j, themeListener, composer, 384);
-					List<String> items2 = p3.l_2.m0(new String[]{InputFields.string(2131558611, composer), InputFields.string(2131558603, composer)});
+					List<String> items2 = CollectionsKt.listOf(new String[]{InputFields.string(2131558611, composer), InputFields.string(2131558603, composer)});
 
-					int k2 = ((c0_2)this.fourthValue).h();
-					composer.R(1853661917);
+					int k2 = ((MutableIntState)this.fourthValue).getIntValue();
+					composer.startReplaceGroup(1853661917);
 
-					Object modeSelector = composer.H();
-					if (modeSelector == T.l_2.a) {
-						modeSelector = new ListSelectorLambda((c0_2)this.fourthValue, 12);
-						composer.b0(modeSelector);
+					Object modeSelector = composer.rememberedValue();
+					if (modeSelector == Composer.Companion.getEmpty()) {
+						modeSelector = new ListSelectorLambda((MutableIntState)this.fourthValue, 12);
+						composer.updateRememberedValue(modeSelector);
 					}
 
-					B3.c_2 themeListener2 = (B3.c_2)modeSelector;
-					composer.p(false);
+					Function1 themeListener2 = (Function1)modeSelector;
+					composer.endReplaceGroup();
 
 					ChoiceGroup.segmented(items2, k2, themeListener2, composer, 384);
 					String tempRange = InputFields.string(2131558784, composer);
-					InputFields.numberField(this.title, (FieldValue)this.firstValue, null, "\u00b0C", null, tempRange, false, null, composer, 3072, 212);
+					InputFields.numberField(this.title, (StringState)this.firstValue, null, "\u00b0C", null, tempRange, false, null, composer, 3072, 212);
 
 					ColorRole formatRole = null;
 					String unit;
 					int defaults;
 					String fieldLabel;
-					// Mode index 0 gives a °C field bounded by the ranges of the TempUnit stored
+					// Mode index 0 gives a °C field bounded by the ranges of the ThermocoupleType stored
 					// in thirdValue at construction; the unit index in sixthValue is not read
 					// here. Any other index gives an mV field with a null ColorRole. Each branch
-					// calls composer.R once and the single composer.p(false) below follows either,
+					// calls composer.startReplaceGroup once and the single composer.endReplaceGroup() below follows either,
 					// so the two must stay balanced.
-					if (((c0_2)this.fourthValue).h() == 0) {
-						composer.R(1853666277);
-						TempUnit tempUnit = (TempUnit)this.thirdValue;
+					if (((MutableIntState)this.fourthValue).getIntValue() == 0) {
+						composer.startReplaceGroup(1853666277);
+						ThermocoupleType tempUnit = (ThermocoupleType)this.thirdValue;
 
 						// the range spans from the first entry's lower bound to the last entry's upper bound
-						formatRole = new ColorRole(((TempRange) p3.k_2.u0(tempUnit.ranges)).min, ((TempRange) p3.k_2.z0(tempUnit.ranges)).max, 12);
+						formatRole = new ColorRole(((TempRange) CollectionsKt.first(tempUnit.ranges)).min, ((TempRange) CollectionsKt.last(tempUnit.ranges)).max, 12);
 						fieldLabel = this.label;
 						defaults = 164;
 						unit = "\u00b0C";
 					}
 					else
 					{
-						composer.R(1853669156);
+						composer.startReplaceGroup(1853669156);
 						fieldLabel = (String) this.fifthValue;
 						unit = "mV";
 						defaults = 180;
@@ -210,23 +220,23 @@ public final class CalculatorPanel implements B3.f_2 {
 
 					// Worked example: mode 0 passes this.label, °C, the range ColorRole and 164;
 					// mode 1 passes fifthValue, mV, null and 180.
-					InputFields.numberField(fieldLabel, (FieldValue)this.secondValue, null, unit, formatRole, null, true, null, composer, 1575936, defaults);
-					composer.p(false);
+					InputFields.numberField(fieldLabel, (StringState)this.secondValue, null, unit, formatRole, null, true, null, composer, 1575936, defaults);
+					composer.endReplaceGroup();
 				}
 
-				return o3.m_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				z.r_2 boxWithConstraintsScope = (z.r_2)scopeArg;
-				T.p_2 composer = (T.p_2)composerArg;
+				Composer composer = (Composer)composerArg;
 				int i = ((Number)changedArg).intValue();
-				C3.j.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
+				Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
 				// When the bits under 6 are clear, the value first gains 4 or 2 depending on
-				// composer.f, and is then masked with 19 and compared to 18. Worked example: 16
-				// with composer.f false becomes 18, and 18 & 19 = 18, so it may be skipped; 0
+				// composer.changed, and is then masked with 19 and compared to 18. Worked example: 16
+				// with composer.changed false becomes 18, and 18 & 19 = 18, so it may be skipped; 0
 				// becomes 2 or 4 and is always drawn.
-				if ((((i & 6) == 0 ? i | (composer.f(boxWithConstraintsScope) ? 4 : 2) : i) & 19) == 18 && composer.y()) {
-					composer.M();
+				if ((((i & 6) == 0 ? i | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : i) & 19) == 18 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				}
 				else
 				{
@@ -249,81 +259,91 @@ public final class CalculatorPanel implements B3.f_2 {
 
 					// Built before the branch and passed to R1_2.a in both layouts, so the
 					// ScreenContentLambda over secondValue and title appears either way.
-					b0.a_2 extraLambda = b0.f_2.b(-1584097495, new ScreenContentLambda((B3.f_2)this.secondValue, 5, this.title), composer);
+					ComposableLambda extraLambda = ComposableLambdaKt.rememberComposableLambda(-1584097495, true, new ScreenContentLambda((Function3)this.secondValue, 5, this.title), composer, 54);
 					if (wide) {
-						composer.R(-1857092001);
+						composer.startReplaceGroup(-1857092001);
 
 						FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
 						T_2 mp = z.S_2.a(z.m_2.a, f0.b_2.t, composer, 0);
-						int s = composer.P;
-						i0_2 context = composer.m();
+						int s = composer.getCompoundKeyHash();
+						CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
 						f0.q_2 mod = f0.a_2.d(composer, fillElement);
 
 						D0.k_2.a.getClass();
 						D0.i_2 factory = D0.j.b;
 
-						// composer.V() pairs with the composer.p(true) near the end of this
-						// branch, and the composer.p(false) after it pairs with the composer.R
+						// composer.startReusableNode() pairs with the composer.endNode() near the end of this
+						// branch, and the composer.endReplaceGroup() after it pairs with the composer.startReplaceGroup
 						// above.
-						composer.V();
-						if (composer.O) {
-							composer.l(factory);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(factory);
 						}
 						else
 						{
-							composer.e0();
+							composer.useNode();
 						}
 
-						T.d_2.R(D0.j.f, composer, mp);
-						T.d_2.R(D0.j.e, composer, context);
+						if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mp)) {
+							composer.updateRememberedValue(mp);
+							composer.apply(mp, D0.j.f);
+						}
+						if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), context)) {
+							composer.updateRememberedValue(context);
+							composer.apply(context, D0.j.e);
+						}
 
 						D0.h_2 setter = D0.j.g;
-						if (composer.O || !C3.j.a(composer.H(), s)) {
-							c.j.q(s, composer, s, setter);
+						if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), s)) {
+							composer.updateRememberedValue(Integer.valueOf(s));
+							composer.apply(Integer.valueOf(s), setter);
 						}
 
-						T.d_2.R(D0.j.d, composer, mod);
-						long background = ((Q.T_2)composer.k(V_2.a)).F;
+						if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod)) {
+							composer.updateRememberedValue(mod);
+							composer.apply(mod, D0.j.d);
+						}
+						long background = ((Q.T_2)composer.consume(V_2.a)).F;
 						// The wide layout puts firstValue in a top bar and the list in a side bar.
 						// The narrow layout passes firstValue straight to R1_2.a and uses
 						// NavBarLambda instead.
-						b0.a_2 topAppBar = b0.f_2.b(380231037, new TopBarContent((B3.e_2)this.firstValue, 1), composer);
-						b0.a_2 sideBar = b0.f_2.b(288920831, new NavBarContent((List<String>)this.thirdValue, this.label, (B3.c_2)this.fourthValue, 0), composer);
+						ComposableLambda topAppBar = ComposableLambdaKt.rememberComposableLambda(380231037, true, new TopBarContent((Function2)this.firstValue, 1), composer, 54);
+						ComposableLambda sideBar = ComposableLambdaKt.rememberComposableLambda(288920831, true, new NavBarContent((List<String>)this.thirdValue, this.label, (Function1)this.fourthValue, 0), composer, 54);
 						m1_2.a(null, background, 0L, topAppBar, null, sideBar, composer, 199680);
 
-						b0.a_2 snackbar = b0.f_2.b(-482995875, new OptionalContent((I.v_2)this.fifthValue, 0), composer);
+						ComposableLambda snackbar = ComposableLambdaKt.rememberComposableLambda(-482995875, true, new OptionalContent((I.v_2)this.fifthValue, 0), composer, 54);
 						// OptionalContent and BottomBarContent get variant 0 here and 1 in the
 						// narrow branch. Both layouts pass the same label, thirdValue and
 						// sixthValue.
-						b0.a_2 bottomBar = b0.f_2.b(141523622, new BottomBarContent(this.label, (List<String>)this.thirdValue, (b0.a_2)this.sixthValue, 0), composer);
+						ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(141523622, true, new BottomBarContent(this.label, (List<String>)this.thirdValue, (ComposableLambda)this.sixthValue, 0), composer, 54);
 						R1_2.a(null, extraLambda, null, snackbar, null, 0, 0L, 0L, null, bottomBar, composer, 805309488, 501);
 
-						composer.p(true);
-						composer.p(false);
+						composer.endNode();
+						composer.endReplaceGroup();
 					}
 					else
 					{
-						composer.R(-1856321620);
+						composer.startReplaceGroup(-1856321620);
 
-						b0.a_2 extraLambda2 = b0.f_2.b(685864385, new NavBarLambda((List<String>)this.thirdValue, this.label, (B3.c_2)this.fourthValue), composer);
-						b0.a_2 snackbar2 = b0.f_2.b(-770548670, new OptionalContent((I.v_2)this.fifthValue, 1), composer);
-						b0.a_2 bottomBar2 = b0.f_2.b(-1716986997, new BottomBarContent(this.label, (List<String>)this.thirdValue, (b0.a_2)this.sixthValue, 1), composer);
-						R1_2.a(null, extraLambda, extraLambda2, snackbar2, (B3.e_2)this.firstValue, 0, 0L, 0L, null, bottomBar2, composer, 805309872, 481);
+						ComposableLambda extraLambda2 = ComposableLambdaKt.rememberComposableLambda(685864385, true, new NavBarLambda((List<String>)this.thirdValue, this.label, (Function1)this.fourthValue), composer, 54);
+						ComposableLambda snackbar2 = ComposableLambdaKt.rememberComposableLambda(-770548670, true, new OptionalContent((I.v_2)this.fifthValue, 1), composer, 54);
+						ComposableLambda bottomBar2 = ComposableLambdaKt.rememberComposableLambda(-1716986997, true, new BottomBarContent(this.label, (List<String>)this.thirdValue, (ComposableLambda)this.sixthValue, 1), composer, 54);
+						R1_2.a(null, extraLambda, extraLambda2, snackbar2, (Function2)this.firstValue, 0, 0L, 0L, null, bottomBar2, composer, 805309872, 481);
 
-						composer.p(false);
+						composer.endReplaceGroup();
 					}
 				}
 
-				return o3.m_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}
 
 	/**
-	 * Kind 0: fifthValue is the last field's label, and sixthValue is the c0_2 index of the
+	 * Kind 0: fifthValue is the last field's label, and sixthValue is the MutableIntState index of the
 	 * segmented control.
 	 */
-	public CalculatorPanel(FieldValue firstValue, String title, FieldValue secondValue, String label, FieldValue thirdValue, String fifthValue, FieldValue fourthValue, c0_2 sixthValue) {
+	public CalculatorPanel(StringState firstValue, String title, StringState secondValue, String label, StringState thirdValue, String fifthValue, StringState fourthValue, MutableIntState sixthValue) {
 		this.kind = 0;
 		this.firstValue = (Object) firstValue;
 		this.title = title;
@@ -336,10 +356,10 @@ public final class CalculatorPanel implements B3.f_2 {
 	}
 
 	/**
-	 * Kind 1: thirdValue is the TempUnit whose ranges bound the °C field. sixthValue holds the
+	 * Kind 1: thirdValue is the ThermocoupleType whose ranges bound the °C field. sixthValue holds the
 	 * unit index and fourthValue holds the mode index.
 	 */
-	public CalculatorPanel(String title, FieldValue firstValue, String label, FieldValue secondValue, TempUnit thirdValue, String fifthValue, c0_2 sixthValue, c0_2 fourthValue) {
+	public CalculatorPanel(String title, StringState firstValue, String label, StringState secondValue, ThermocoupleType thirdValue, String fifthValue, MutableIntState sixthValue, MutableIntState fourthValue) {
 		this.kind = 1;
 		this.title = title;
 		this.firstValue = (Object) firstValue;

@@ -1,7 +1,7 @@
 /*
  * Wraps one stored object as a composable body selected by kind. Kind 0 shows a FileSaver for an
  * AppConfig, kind 1 calls E3.a_2.i on an f0.q_2, kind 2 calls A0.a with a colour read through
- * composer.k(V_2.a), and any other kind draws a text line for an AnalogRange.
+ * composer.consume(V_2.a), and any other kind draws a text line for a DropdownOption.
  */
 package app.calc.screens;
 
@@ -12,10 +12,14 @@ import Q.V_2;
 
 import app.components.FileSaver;
 
-import app.data.AnalogRange;
 import app.data.AppConfig;
+import app.data.DropdownOption;
 
-public final class ContentLambda implements B3.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2 {
 	public final int kind;
 	public final Object content;
 
@@ -25,49 +29,49 @@ public final class ContentLambda implements B3.e_2 {
 	}
 
 	@Override
-	public final Object f(Object composer, Object flag) {
+	public final Object invoke(Object composer, Object flag) {
 		switch (this.kind) {
 			case 0: {
-				T.p_2 composer2 = (T.p_2) composer;
-				// Skipped only when flag & 3 is 2 and composer.y() is true; a flag of 3 gives 3,
+				Composer composer2 = (Composer) composer;
+				// Skipped only when flag & 3 is 2 and composer.getSkipping() is true; a flag of 3 gives 3,
 				// so that body is always drawn.
-				if ((((Number) flag).intValue() & 3) == 2 && composer2.y()) {
-					composer2.M();
+				if ((((Number) flag).intValue() & 3) == 2 && composer2.getSkipping()) {
+					composer2.skipToGroupEnd();
 				} else {
 					FileSaver.show((AppConfig) this.content, null, null, composer2, 8);
 				}
-				return o3.m_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
-				T.p_2 composer3 = (T.p_2) composer;
-				if ((((Number) flag).intValue() & 3) == 2 && composer3.y()) {
-					composer3.M();
+				Composer composer3 = (Composer) composer;
+				if ((((Number) flag).intValue() & 3) == 2 && composer3.getSkipping()) {
+					composer3.skipToGroupEnd();
 				} else {
 					E3.a_2.i((f0.q_2) this.content, composer3, 0, 0);
 				}
-				return o3.m_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
-				T.p_2 composer4 = (T.p_2) composer;
-				if ((((Number) flag).intValue() & 3) == 2 && composer4.y()) {
-					composer4.M();
+				Composer composer4 = (Composer) composer;
+				if ((((Number) flag).intValue() & 3) == 2 && composer4.getSkipping()) {
+					composer4.skipToGroupEnd();
 				} else {
-					long color = ((T_2) composer4.k(V_2.a)).a;
+					long color = ((T_2) composer4.consume(V_2.a)).a;
 					A0.a((s0.e_2) this.content, null, null, color, composer4, 48, 4);
 				}
-				return o3.m_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
-				T.p_2 composer5 = (T.p_2) composer;
-				if ((((Number) flag).intValue() & 3) == 2 && composer5.y()) {
-					composer5.M();
+				Composer composer5 = (Composer) composer;
+				if ((((Number) flag).intValue() & 3) == 2 && composer5.getSkipping()) {
+					composer5.skipToGroupEnd();
 				} else {
-					AnalogRange range = (AnalogRange) this.content;
+					DropdownOption range = (DropdownOption) this.content;
 					// Joins title and detail with two spaces, a middle dot and two spaces, so "A"
 					// and "B" give "A  ·  B".
-					H2_2.b(range.title + "  ·  " + range.detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+					H2_2.b(range.label + "  ·  " + range.detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
 				}
-				return o3.m_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -7,21 +7,31 @@
  */
 package app.calc.screens;
 
-import T.Y_2;
-import T.c0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import app.data.HistoryStore;
 
 import app.ui2.AppViewModel;
 import app.ui2.SubmitCoroutine;
-import app.ui2.VoltageInputs;
+import app.ui2.StringState;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class FavoriteToggleLambda implements B3.c_2 {
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class FavoriteToggleLambda implements Function1 {
     public final int ConstraintsSet;
     public final Object DecorContentParent;
     public final Object TextInputLayout;
@@ -32,15 +42,15 @@ public final class FavoriteToggleLambda implements B3.c_2 {
         this.TextInputLayout = obj2;
     }
 
-    @Override // B3.c_2
-    public final Object g(Object obj) {
-        o3.m_2 unit = o3.m_2.a;
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.DecorContentParent;
         Object target = this.TextInputLayout;
         switch (this.ConstraintsSet) {
             case 0:
                 String key = (String) obj;
-                C3.j.e(key, "it");
+                Intrinsics.checkNotNullParameter(key, "it");
                 HistoryStore historyStore = (HistoryStore) receiver;
                 Set<String> favorites = historyStore.getFavorites();
                 LinkedHashSet updated;
@@ -50,13 +60,13 @@ public final class FavoriteToggleLambda implements B3.c_2 {
                     // remaining favourites stay in their previous sequence.
                     Set<String> favorites2 = historyStore.getFavorites();
                     boolean removed = false;
-                    updated = new LinkedHashSet<>(p3.v_2.U(favorites2.size()));
+                    updated = new LinkedHashSet<>(MapsKt.mapCapacity(favorites2.size()));
                     Iterator it = favorites2.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         // After the first equal entry is dropped, the removed flag keeps any later
                         // equal entries. Example: [a, b] with key b gives [a].
-                        if (removed || !C3.j.a(next, key)) {
+                        if (removed || !Intrinsics.areEqual(next, key)) {
                             updated.add(next);
                         } else {
                             removed = true;
@@ -66,7 +76,7 @@ public final class FavoriteToggleLambda implements B3.c_2 {
                     Set<String> favorites3 = historyStore.getFavorites();
                     // Capacity is sized for one extra entry, and the key goes last, so [a] with
                     // key c becomes [a, c].
-                    updated = new LinkedHashSet<>(p3.v_2.U(favorites3.size() + 1));
+                    updated = new LinkedHashSet<>(MapsKt.mapCapacity(favorites3.size() + 1));
                     updated.addAll(favorites3);
                     updated.add(key);
                 }
@@ -75,25 +85,25 @@ public final class FavoriteToggleLambda implements B3.c_2 {
                 // copy.
                 historyStore.prefs.edit().putStringSet("ulubione", updated).apply();
                 Set<String> favorites4 = historyStore.getFavorites();
-                ((Y_2) target).setValue(favorites4);
+                ((MutableState) target).setValue(favorites4);
                 return unit;
             case 1:
                 int tab = (Integer) obj;
                 List ranges = CalculatorScreens.analogRanges;
-                c0_2 tabState = (c0_2) target;
+                MutableIntState tabState = (MutableIntState) target;
                 // The tab is set first. The voltage is then changed only if it still holds the
                 // other tab's default: tab 0 turns "400" into "230", and tab 1 turns "230" into
                 // "400". Any other voltage is left alone.
-                tabState.i(tab);
-                VoltageInputs inputs = (VoltageInputs) receiver;
-                if (tab == 0 && C3.j.a((String) inputs.voltage.getValue(), "400")) {
-                    inputs.voltage.setValue("230");
-                } else if (tab == 1 && C3.j.a((String) inputs.voltage.getValue(), "230")) {
-                    inputs.voltage.setValue("400");
+                tabState.setIntValue(tab);
+                StringState inputs = (StringState) receiver;
+                if (tab == 0 && Intrinsics.areEqual((String) inputs.text.getValue(), "400")) {
+                    inputs.text.setValue("230");
+                } else if (tab == 1 && Intrinsics.areEqual((String) inputs.text.getValue(), "230")) {
+                    inputs.text.setValue("400");
                 }
                 return unit;
             case 2:
-                C3.j.e((T.G_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 AppViewModel viewModel = (AppViewModel) target;
                 R.a_2 observer = new R.a_2(2, viewModel);
                 androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) receiver;
@@ -103,12 +113,12 @@ public final class FavoriteToggleLambda implements B3.c_2 {
                 return new R.b_2(owner, observer, viewModel);
             default:
                 String text = (String) obj;
-                C3.j.e(text, "t");
+                Intrinsics.checkNotNullParameter(text, "t");
                 SubmitCoroutine coroutine = new SubmitCoroutine((AppViewModel) target, text, null);
-                Q3.d_2 scope = (Q3.d_2) receiver;
-                // Passes the scope, the coroutine built from the entered text, and 3 to L3.y_2.q,
-                // then returns unit.
-                L3.y_2.q(scope, null, null, coroutine, 3);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                // Launches the coroutine built from the entered text in the scope with the default
+                // context and start (BuildersKt.launch), then returns unit.
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 return unit;
         }
     }

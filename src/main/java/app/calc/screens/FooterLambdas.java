@@ -1,13 +1,16 @@
 /*
- * Holds one static b0.a_2 built once from CalcSingletons.FooterText and false.
+ * Holds one static ComposableLambda built once from CalcSingletons.FooterText and false.
  */
 package app.calc.screens;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class FooterLambdas {
-   public static final b0.a_2 content;
+   public static final ComposableLambda content;
 
    static {
       CalcSingletons block = CalcSingletons.FooterText;
-      content = new b0.a_2(-506876607, block, false);
+      content = ComposableLambdaKt.composableLambdaInstance(-506876607, false, block);
    }
 }

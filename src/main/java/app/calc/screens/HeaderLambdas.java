@@ -1,13 +1,16 @@
 /*
- * Holds one static b0.a_2 built once from CalcSingletons.HeaderText and false.
+ * Holds one static ComposableLambda built once from CalcSingletons.HeaderText and false.
  */
 package app.calc.screens;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class HeaderLambdas {
-   public static final b0.a_2 content;
+   public static final ComposableLambda content;
 
    static {
       CalcSingletons block = CalcSingletons.HeaderText;
-      content = new b0.a_2(1170958015, block, false);
+      content = ComposableLambdaKt.composableLambdaInstance(1170958015, false, block);
    }
 }

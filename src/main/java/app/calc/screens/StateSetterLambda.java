@@ -1,14 +1,14 @@
 /*
  * Routes a one-argument callback to one of many behaviours. The int given at construction picks
- * the behaviour, and each one writes a value derived from the argument into the shared Y_2 state.
+ * the behaviour, and each one writes a value derived from the argument into the shared MutableState state.
  * Most branches store a String as is. Others store the id of a MenuItem, a trimmed string, a
  * Boolean or Float, or a digits-only string. Case 3 instead builds lazy list content from the List
- * held in the state. Every branch returns o3.m_2.a, so callers get the same result object
+ * held in the state. Every branch returns Unit.INSTANCE, so callers get the same result object
  * whichever branch ran.
  */
 package app.calc.screens;
 
-import T.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.data.ItemKeyLambda;
 import app.data.MenuItem;
@@ -17,7 +17,14 @@ import app.ui2.ItemTypeLambda;
 
 import java.util.List;
 
-public final class StateSetterLambda implements B3.c_2 {
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class StateSetterLambda implements Function1 {
     /**
      * Branch selector, fixed at construction, so one instance always runs the same case. Values
      * above 17 fall to the default String branch, as with the 18 passed by ScreenContentLambda.
@@ -26,44 +33,44 @@ public final class StateSetterLambda implements B3.c_2 {
     /**
      * State that every branch writes to, except case 3, which reads its item list from it instead.
      */
-    public final Y_2 DecorContentParent;
+    public final MutableState DecorContentParent;
 
-    public StateSetterLambda(Y_2 state, int index) {
+    public StateSetterLambda(MutableState state, int index) {
         this.ConstraintsSet = index;
         this.DecorContentParent = state;
     }
 
     // The index selects which of the merged setter lambdas runs.
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         String str;
-        Y_2 state;
+        MutableState state;
         switch (this.ConstraintsSet) {
             case 0:
                 String it = (String) obj;
-                C3.j.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.DecorContentParent.setValue(it);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 MenuItem it2 = (MenuItem) obj;
-                C3.j.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Only the item's id is stored, not the MenuItem itself, so the state holds a
                 // String.
-                str = it2.id;
+                str = it2.kind;
                 state = this.DecorContentParent;
                 state.setValue(str);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String it3 = (String) obj;
-                C3.j.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 state = this.DecorContentParent;
-                // This is the same v0 call that case 12 applies with 6, here given 8.
-                str = K3.f_2.v0(it3, 8);
+                // This is the same take call that case 12 applies with 6, here given 8.
+                str = StringsKt.take(it3, 8);
                 state.setValue(str);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 A.i_2 LazyColumn = (A.i_2) obj;
-                C3.j.e(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The list is read once, and the size, key wrapper, type and item lambdas all
                 // capture this same instance, so they agree with the count passed to b(size, ...).
                 List list = (List) this.DecorContentParent.getValue();
@@ -72,58 +79,58 @@ public final class StateSetterLambda implements B3.c_2 {
                 c1.g keyWrapper = new c1.g(keyFn, 3, list);
                 ItemTypeLambda typeFn = new ItemTypeLambda(0, list);
                 A.h_2 itemFn = new A.h_2(2, list);
-                b0.a_2 itemContent = new b0.a_2(-632812321, itemFn, true);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemFn);
                 A.f_2 interval = new A.f_2(keyWrapper, typeFn, itemContent);
                 // Registers a single interval covering size entries, so an empty list registers
                 // zero entries.
                 LazyColumn.f.b(size, interval);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Boolean) obj).getClass();
                 // The cast just above throws ClassCastException for a non-Boolean argument before
                 // the state is touched; the boxed value is then stored.
                 this.DecorContentParent.setValue(obj);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String it4 = (String) obj;
-                C3.j.e(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 this.DecorContentParent.setValue(it4);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 String it5 = (String) obj;
-                C3.j.e(it5, "it");
-                // The result of w0 is converted with toString(), so the state receives a String
+                Intrinsics.checkNotNullParameter(it5, "it");
+                // The result of trim is converted with toString(), so the state receives a String
                 // rather than a CharSequence.
-                String trimmed = K3.f_2.w0(it5).toString();
+                String trimmed = StringsKt.trim(it5).toString();
                 this.DecorContentParent.setValue(trimmed);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 String it6 = (String) obj;
-                C3.j.e(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 this.DecorContentParent.setValue(it6);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 String it7 = (String) obj;
-                C3.j.e(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 this.DecorContentParent.setValue(it7);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 String it8 = (String) obj;
-                C3.j.e(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 this.DecorContentParent.setValue(it8);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 String it9 = (String) obj;
-                C3.j.e(it9, "it");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 this.DecorContentParent.setValue(it9);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((Boolean) obj).getClass();
                 this.DecorContentParent.setValue(obj);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 12:
                 String it10 = (String) obj;
-                C3.j.e(it10, "it");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 // Keep only the digits, at most six of them.
                 StringBuilder builder = new StringBuilder();
                 int length = it10.length();
@@ -141,44 +148,44 @@ public final class StateSetterLambda implements B3.c_2 {
                     }
                 }
                 String digits = builder.toString();
-                C3.j.d(digits, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 // Following the rule above, "12345678" is stored as "123456".
-                String truncated = K3.f_2.v0(digits, 6);
+                String truncated = StringsKt.take(digits, 6);
                 this.DecorContentParent.setValue(truncated);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 13:
                 String it11 = (String) obj;
-                C3.j.e(it11, "it");
+                Intrinsics.checkNotNullParameter(it11, "it");
                 this.DecorContentParent.setValue(it11);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 14:
                 String it12 = (String) obj;
-                C3.j.e(it12, "it");
-                String trimmed2 = K3.f_2.w0(it12).toString();
+                Intrinsics.checkNotNullParameter(it12, "it");
+                String trimmed2 = StringsKt.trim(it12).toString();
                 this.DecorContentParent.setValue(trimmed2);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 15:
                 ((Float) obj).getClass();
                 // The cast check on Float runs first, and the value is then stored boxed.
                 this.DecorContentParent.setValue(obj);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 16:
                 String it13 = (String) obj;
-                C3.j.e(it13, "it");
+                Intrinsics.checkNotNullParameter(it13, "it");
                 this.DecorContentParent.setValue(it13);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             case 17:
                 String it14 = (String) obj;
-                C3.j.e(it14, "it");
+                Intrinsics.checkNotNullParameter(it14, "it");
                 this.DecorContentParent.setValue(it14);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
             // Any index not listed above, including 18, lands here and stores the String
             // unchanged.
             default:
                 String it15 = (String) obj;
-                C3.j.e(it15, "it");
+                Intrinsics.checkNotNullParameter(it15, "it");
                 this.DecorContentParent.setValue(it15);
-                return o3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

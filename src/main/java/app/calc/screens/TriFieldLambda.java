@@ -2,30 +2,35 @@
  * Draws four labelled fields in a fixed order: a field with unit Hz, one with its own
  * ColorRole(1.0, 12.0, 12), one whose unit text comes from the caller, and a last one with no
  * unit. The third and fourth fields show the same string resource in the sixth argument. When the
- * flag test fails, $composer.M() is called instead and nothing is drawn.
+ * flag test fails, $composer.skipToGroupEnd() is called instead and nothing is drawn.
  */
 package app.calc.screens;
 
 import app.data.ColorRole;
 import app.ui.TypefaceCreator;
-import app.ui2.ValueState;
+import app.ui2.StringState;
 
-public final class TriFieldLambda implements B3.f_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TriFieldLambda implements Function3 {
    public final String label1;
-   public final ValueState state1;
+   public final StringState state1;
    public final String label2;
-   public final ValueState state2;
+   public final StringState state2;
    public final String label3;
-   public final ValueState state3;
+   public final StringState state3;
    /**
     * Unit text shown on the third field only; it can differ per caller, unlike the fixed Hz on the
     * first.
     */
    public final String unit;
    public final String label4;
-   public final ValueState state4;
+   public final StringState state4;
 
-   public TriFieldLambda(String label1, ValueState state1, String label2, ValueState state2, String label3, ValueState state3, String unit, String label4, ValueState state4) {
+   public TriFieldLambda(String label1, StringState state1, String label2, StringState state2, String label3, StringState state3, String unit, String label4, StringState state4) {
       this.label1 = label1;
       this.state1 = state1;
       this.label2 = label2;
@@ -38,12 +43,12 @@ public final class TriFieldLambda implements B3.f_2 {
    }
 
    @Override
-   public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       z.u_2 $this$RamkaKalkulatora = (z.u_2) scopeArg;
-      T.p_2 $composer = (T.p_2) composerArg;
+      Composer $composer = (Composer) composerArg;
       int $changed = ((Number) changedArg).intValue();
-      C3.j.e($this$RamkaKalkulatora, "$this$RamkaKalkulatora");
-      if (($changed & 17) != 16 || !$composer.y()) {
+      Intrinsics.checkNotNullParameter($this$RamkaKalkulatora, "$this$RamkaKalkulatora");
+      if (($changed & 17) != 16 || !$composer.getSkipping()) {
          ColorRole range = ColorRole.DEFAULT;
          TypefaceCreator.showLabeledField(
             this.label1, this.state1, null, "Hz", range, null, false, null, $composer, 3072, 228
@@ -57,9 +62,9 @@ public final class TriFieldLambda implements B3.f_2 {
             this.label4, this.state4, null, null, range, TypefaceCreator.getStringResource(2131558782, $composer), true, null, $composer, 1572864, 140
          );
       } else {
-         $composer.M();
+         $composer.skipToGroupEnd();
       }
 
-      return o3.m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,28 +1,33 @@
 /*
  * Draws a pair of labelled input fields inside a frame scope, in one of two layouts chosen by
- * kind. d receives the scope, the composer and an int of bit flags, passes the scope to C3.j.e,
- * and then either emits both fields through TypefaceCreator.showLabeledField or calls
- * $composer.M() instead. Kind 0 gives each field its own looked-up string resource. Any other kind
- * sets the same ColorRole(0.0, 65535.0, 12) on both fields and a string resource only on the
- * first.
+ * kind. invoke receives the scope, the composer and an int of bit flags, passes the scope to
+ * Intrinsics.checkNotNullParameter, and then either emits both fields through
+ * TypefaceCreator.showLabeledField or calls $composer.skipToGroupEnd() instead. Kind 0 gives each
+ * field its own looked-up string resource. Any other kind sets the same ColorRole(0.0, 65535.0, 12)
+ * on both fields and a string resource only on the first.
  */
 package app.calc.screens;
 
 import app.data.ColorRole;
 import app.ui.TypefaceCreator;
-import app.ui2.ValueState;
+import app.ui2.StringState;
 
-public final class TwoFieldInputLambda implements B3.f_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TwoFieldInputLambda implements Function3 {
    /**
     * 0 picks the first layout; every other value, not just 1, picks the second.
     */
    public final int kind;
    public final String label1;
-   public final ValueState valueState1;
+   public final StringState valueState1;
    public final String label2;
-   public final ValueState valueState2;
+   public final StringState valueState2;
 
-   public TwoFieldInputLambda(String label1, ValueState valueState1, String label2, ValueState valueState2, int kind) {
+   public TwoFieldInputLambda(String label1, StringState valueState1, String label2, StringState valueState2, int kind) {
       this.kind = kind;
       this.label1 = label1;
       this.valueState1 = valueState1;
@@ -31,17 +36,17 @@ public final class TwoFieldInputLambda implements B3.f_2 {
    }
 
    @Override
-   public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
             z.u_2 $this$RamkaKalkulatora = (z.u_2) scopeArg;
-            T.p_2 $composer = (T.p_2) composerArg;
+            Composer $composer = (Composer) composerArg;
             int $changed = ((Number) changedArg).intValue();
-            C3.j.e($this$RamkaKalkulatora, "$this$RamkaKalkulatora");
-            // Fields are skipped only when the low flag bits equal exactly 16 and $composer.y() is
-            // true. With $changed 16, 16 & 17 is 16, so y() decides; with 17 or 0 the test passes
-            // at once and the fields are drawn.
-            if (($changed & 17) != 16 || !$composer.y()) {
+            Intrinsics.checkNotNullParameter($this$RamkaKalkulatora, "$this$RamkaKalkulatora");
+            // Fields are skipped only when the low flag bits equal exactly 16 and
+            // $composer.getSkipping() is true. With $changed 16, 16 & 17 is 16, so getSkipping()
+            // decides; with 17 or 0 the test passes at once and the fields are drawn.
+            if (($changed & 17) != 16 || !$composer.getSkipping()) {
                TypefaceCreator.showLabeledField(
                      this.label1,
                      this.valueState1,
@@ -71,17 +76,17 @@ public final class TwoFieldInputLambda implements B3.f_2 {
                      156
                   );
             } else {
-               $composer.M();
+               $composer.skipToGroupEnd();
             }
 
-            return o3.m_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             z.u_2 $this$RamkaKalkulatora = (z.u_2) scopeArg;
-            T.p_2 $composer = (T.p_2) composerArg;
+            Composer $composer = (Composer) composerArg;
             int $changed = ((Number) changedArg).intValue();
-            C3.j.e($this$RamkaKalkulatora, "$this$RamkaKalkulatora");
-            if (($changed & 17) != 16 || !$composer.y()) {
+            Intrinsics.checkNotNullParameter($this$RamkaKalkulatora, "$this$RamkaKalkulatora");
+            if (($changed & 17) != 16 || !$composer.getSkipping()) {
                TypefaceCreator.showLabeledField(
                      this.label1,
                      this.valueState1,
@@ -109,10 +114,10 @@ public final class TwoFieldInputLambda implements B3.f_2 {
                      172
                   );
             } else {
-               $composer.M();
+               $composer.skipToGroupEnd();
             }
 
-            return o3.m_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

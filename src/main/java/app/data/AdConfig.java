@@ -6,6 +6,8 @@
 package app.data;
 
 public final class AdConfig {
+    // Zasady domyślne, póki serwer nie poda swoich.
+    public static final AdConfig DEFAULT = new AdConfig(true, true, 3, 60, 0, 5, 3);
 
     public AdConfig(boolean wlaczone, boolean pelnoekranowe, int maksOstatnie, int odstepMinuty, int opoznienieMinuty, int limitDzienny, int minAkcji) {
         this.enabled = wlaczone;

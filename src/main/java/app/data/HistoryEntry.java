@@ -37,6 +37,19 @@ public final class HistoryEntry {
         return rows;
     }
 
+    // Odwrotność fromJson, te same klucze; brak uwagi pomija "uwaga".
+    public JSONObject toJson() throws JSONException {
+        return new JSONObject().put("id", this.kind).put("tytul", this.title).put("czas", this.time).put("wyniki", rows(this.results)).put("dane", rows(this.inputs)).put("uwaga", this.note);
+    }
+
+    private static JSONArray rows(List<ResultRow> rows) throws JSONException {
+        JSONArray array = new JSONArray();
+        for (ResultRow row : rows) {
+            array.put(new JSONObject().put("e", row.label).put("w", row.value).put("j", row.detail).put("x", row.highlighted));
+        }
+        return array;
+    }
+
     public final String kind;
     public final String title;
     public final long time;

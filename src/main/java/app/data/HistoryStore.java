@@ -19,6 +19,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 public final class HistoryStore {
 
@@ -53,6 +54,21 @@ public final class HistoryStore {
         }
         List history = CollectionsKt.emptyList();
         return (List) (runCatching instanceof Result.Failure ? history : runCatching);
+    }
+
+    // Dopisuje wpis na początek; zostaje najwyżej 100 najnowszych.
+    public final void add(HistoryEntry entry) {
+        JSONArray history = new JSONArray();
+        try {
+            history.put(entry.toJson());
+            // Nieczytelna dotąd historia zaczyna się od nowa, jak w getHistory.
+            JSONArray old = new JSONArray(this.prefs.getString("h", "[]"));
+            for (int index = 0; index < old.length() && history.length() < 100; index++) {
+                history.put(old.get(index));
+            }
+        } catch (JSONException error) {
+        }
+        this.prefs.edit().putString("h", history.toString()).apply();
     }
 
     public final SharedPreferences prefs;

@@ -33,7 +33,7 @@ import app.data.HistoryStore;
 import app.data.ThemeMode;
 import app.data.ThemeStore;
 
-import files.FileSaver;
+import export.FileSaver;
 import storage.AdStorage;
 
 import kotlin.Result;

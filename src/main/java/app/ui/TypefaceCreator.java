@@ -117,7 +117,7 @@ import app.calc.screens.ScreenContentLambda;
 import app.calc.screens.StateSetterLambda;
 import app.calc.screens.TextLambda;
 import app.calc.screens.ToggleLambda;
-import app.calc.screens.ZeroArgLambda;
+import app.calc.screens.AdCallbackTag;
 
 import app.calc.model.PidGains;
 import app.calc.model.ControllerType;
@@ -803,7 +803,7 @@ public abstract class TypefaceCreator {
             }
             MutableState showClearDialog = (MutableState) rememberOf;
             composer.endReplaceGroup();
-            FillElement fillMaxSize = SizeKt.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             MeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangements.top, Alignment.start, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -989,7 +989,7 @@ public abstract class TypefaceCreator {
             }
             MutableState selectedState = (MutableState) rememberedValue;
             composer.endReplaceGroup();
-            Cards.card(resultModifier.then(SizeKt.a), null, null, null,
+            Cards.card(resultModifier.then(SizeKt.FillWholeMaxWidth), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1034741620, true, new TitledResultsScope(results, headerText, footerText, title, details, context, stringResource, true, selectedState), composer, 54),
                     composer, 24576);
             enabled = true;
@@ -1040,13 +1040,13 @@ public abstract class TypefaceCreator {
             Object rememberedValue = composer.rememberedValue();
             Object emptyEmpty = Composer.Companion.getEmpty();
             if (rememberedValue == emptyEmpty) {
-                rememberedValue = new ZeroArgLambda(2);
+                rememberedValue = new AdCallbackTag(2);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 initialQuery = (Function0) rememberedValue;
             composer.endReplaceGroup();
             // The query lives in saveable state, and its initial value comes from the remembered
-            // ZeroArgLambda. With an empty inputs array, recomposition never resets it.
+            // AdCallbackTag. With an empty inputs array, recomposition never resets it.
             MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(inputs, initialQuery, composer, 0);
             String queryValue = (String) query.getValue();
             composer.startReplaceGroup(914804447);
@@ -1173,7 +1173,7 @@ public abstract class TypefaceCreator {
             }
             List filteredItems = (List) rememberedValue2;
             composer.endReplaceGroup();
-            Modifier listModifier = modifier.then(SizeKt.c);
+            Modifier listModifier = modifier.then(SizeKt.FillWholeMaxSize);
             float horizontal = 16;
             Padding contentPadding = new Padding(horizontal, 8, horizontal, 24);
             Spacing spacing = Arrangements.spacedBy(6);
@@ -1414,7 +1414,7 @@ public abstract class TypefaceCreator {
             // isError is taken before the hint is substituted. A hint therefore shows as
             // supporting text without error styling, while a real error replaces the hint.
             boolean isError = error != null;
-            FillElement fillMaxWidth = SizeKt.a;
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             if (error == null) {
                 error = hintText;
             }
@@ -1558,7 +1558,7 @@ public abstract class TypefaceCreator {
         if ((dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxWidth = SizeKt.a;
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(746874440);
             // The click handler is rebuilt when onOpen's slot reports a change ((dirty & 7168) ==
             // 2048) or a different item instance arrives. Other parameter changes reuse it.
@@ -1570,7 +1570,7 @@ public abstract class TypefaceCreator {
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            Cards.clickableCard(androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, onClick, 7), null, null, null, null,
+            Cards.clickableCard(androidx.compose.foundation.ClickableKt.clickable(fillMaxWidth, false, null, onClick, 7), null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-773834209, true, new EntryRowContent(onFavorite, item, showDetails, isFavorite), composer, 54), composer, 196608);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1793,7 +1793,7 @@ public abstract class TypefaceCreator {
         for (; i2 < count; i2++) {
             Entry entry = (Entry) itemList.get(i2);
             Object key = entry.key;
-            int index = ResultContract.findIndexByKey(entry.itemInfo.index(), host, key);
+            int index = Host.findIndexByKey(entry.itemInfo.index(), host, key);
             int first = progressionBase.getFirst();
             // An entry's index is added only when it lies outside the range and within
             // 0..itemCount-1. A negative index or one past the end is dropped, and indices inside

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import layout.NavigationBarScope;
-import layout.NavigationRailScope;
+import scopes.RowScope;
+import scopes.ColumnScope;
 import layout.Spacer;
 import material.NavigationBarItem;
 import material.NavigationRailItem;
-import modifier.Modifiers;
+import modifier.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -40,14 +40,14 @@ public final class NavBarContent implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                NavigationRailScope railScope = (NavigationRailScope) p0;
+                ColumnScope railScope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(railScope, "$this$NavigationRail");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Spacer.b(composer, androidx.compose.foundation.layout.b_2.d(Modifiers.none, 8));
+                    Spacer.render(composer, androidx.compose.foundation.layout.SizeKt.height(ModifierCompanion.instance, 8));
                     for (NavItem item : (List<NavItem>) this.items) {
                         // equals is called on item.route, so a null route throws, while a null
                         // selectedRoute just leaves every entry unselected.
@@ -67,13 +67,13 @@ public final class NavBarContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        NavigationRailItem.b(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-104600721, true, new NavItemContent(item, 0), composer, 54), null, false, ComposableLambdaKt.rememberComposableLambda(1110602764, true, new NavItemContent(item, 1), composer, 54), false, null, null, composer, 196992);
+                        NavigationRailItem.render(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-104600721, true, new NavItemContent(item, 0), composer, 54), null, false, ComposableLambdaKt.rememberComposableLambda(1110602764, true, new NavItemContent(item, 1), composer, 54), false, null, null, composer, 196992);
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                NavigationBarScope barScope = (NavigationBarScope) p0;
+                RowScope barScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(barScope, "$this$NavigationBar");
@@ -98,7 +98,7 @@ public final class NavBarContent implements Function3 {
                         composer.endReplaceGroup();
                         // Only bits 0xe of the computed flags are forwarded, ORed into the fixed
                         // 0x180c00 argument.
-                        NavigationBarItem.b(barScope, selected, onClick, ComposableLambdaKt.rememberComposableLambda(216408758, true, new NavItemContent(item, 2), composer, 54), null, false, ComposableLambdaKt.rememberComposableLambda(-1268411783, true, new NavItemContent(item, 3), composer, 54), false, null, null, composer, flags & 0xe | 0x180c00);
+                        NavigationBarItem.render(barScope, selected, onClick, ComposableLambdaKt.rememberComposableLambda(216408758, true, new NavItemContent(item, 2), composer, 54), null, false, ComposableLambdaKt.rememberComposableLambda(-1268411783, true, new NavItemContent(item, 3), composer, 54), false, null, null, composer, flags & 0xe | 0x180c00);
                     }
                 }
                 return Unit.INSTANCE;

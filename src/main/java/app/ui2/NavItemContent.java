@@ -8,7 +8,7 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.Icons;
+import material.Icon;
 import material.Text;
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +32,7 @@ public final class NavItemContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Icons.a(this.item.icon, null, null, 0L, composer, 48, 12);
+                    Icon.render(this.item.icon, null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -41,7 +41,7 @@ public final class NavItemContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.b(this.item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.render(this.item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -50,18 +50,18 @@ public final class NavItemContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Icons.a(this.item.icon, null, null, 0L, composer, 48, 12);
+                    Icon.render(this.item.icon, null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
             // Any kind other than 0, 1 or 2 lands here, and NavBarContent only passes 3; it draws
-            // the same label as kind 1 but with different trailing arguments to Text.b.
+            // the same label as kind 1 but with different trailing arguments to Text.render.
             default: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.b(this.item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    Text.render(this.item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,20 +1,20 @@
 /*
- * Wraps an optional Glyph as a composable slot that draws it through Badge.i when present and
+ * Wraps an optional SnackbarHostState as a composable slot that draws it through SnackbarHost.render when present and
  * emits nothing when it is null. Both kinds run the same body.
  */
 package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import graphics.Glyph;
-import material.Badge;
+import material.SnackbarHost;
+import material.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 
 public final class OptionalContent implements Function2 {
     public final int kind;
-    public final Glyph content;
+    public final SnackbarHostState content;
 
-    public OptionalContent(Glyph glyph, int kind) {
+    public OptionalContent(SnackbarHostState glyph, int kind) {
         this.kind = kind;
         this.content = glyph;
     }
@@ -29,10 +29,10 @@ public final class OptionalContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Glyph glyph = this.content;
+                    SnackbarHostState glyph = this.content;
                     // A null content is allowed and leaves the slot empty rather than failing.
                     if (glyph != null) {
-                        Badge.i(glyph, null, null, composer, 0);
+                        SnackbarHost.render(glyph, null, null, composer, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -42,9 +42,9 @@ public final class OptionalContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Glyph glyph = this.content;
+                    SnackbarHostState glyph = this.content;
                     if (glyph != null) {
-                        Badge.i(glyph, null, null, composer, 0);
+                        SnackbarHost.render(glyph, null, null, composer, 0);
                     }
                 }
                 return Unit.INSTANCE;

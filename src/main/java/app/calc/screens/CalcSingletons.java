@@ -1,12 +1,12 @@
 /*
  * Two shared composable callbacks chosen by kind. Kind 0 draws an icon with the history image and
- * a resource string as its description, and any other kind draws a TextField showing a resource
+ * a resource string as its description, and any other kind draws a Text showing a resource
  * string. Both skip drawing when the change flags and composer allow it.
  */
 package app.calc.screens;
 
 import material.Icon;
-import material.TextField;
+import material.Text;
 
 import androidx.compose.runtime.Composer;
 
@@ -50,7 +50,7 @@ public final class CalcSingletons implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    TextField.render(TypefaceCreator.getStringResource(2131558742, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Text.render(TypefaceCreator.getStringResource(2131558742, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -7,7 +7,7 @@
  */
 package app.calc.screens;
 
-import Q.w1_2;
+import material.TextFields;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
@@ -79,7 +79,7 @@ public final class CalculatorInputs implements Function3 {
 	public final Object invoke(Object p1, Object text, Object modifier) {
 		switch (this.kind) {
 			case 0: {
-				z.u_2 columnScope = (z.u_2) p1;
+				scopes.ColumnScope columnScope = (scopes.ColumnScope) p1;
 				Composer composer = (Composer) text;
 				int token = ((Number) modifier).intValue();
 				Intrinsics.checkNotNullParameter(columnScope, "$this$RamkaKalkulatora");
@@ -120,7 +120,7 @@ public final class CalculatorInputs implements Function3 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				z.u_2 columnScope = (z.u_2) p1;
+				scopes.ColumnScope columnScope = (scopes.ColumnScope) p1;
 				Composer composer = (Composer) text;
 				int token = ((Number) modifier).intValue();
 				Intrinsics.checkNotNullParameter(columnScope, "$this$RamkaKalkulatora");
@@ -155,7 +155,7 @@ public final class CalculatorInputs implements Function3 {
 					// stateValue on every pass.
 					InputFields.numberField(this.title, this.firstValue, null, (String) ((MutableState) this.stateValue).getValue(), null, null, false, null, composer, 0, 244);
 					InputFields.numberField(this.label, this.secondValue, null, (String) ((MutableState) this.stateValue).getValue(), null, null, false, null, composer, 0, 244);
-					FillElement modifier2 = androidx.compose.foundation.layout.b_2.a;
+					FillElement modifier2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
 					composer.startReplaceGroup(1509023491);
 					Object setter = composer.rememberedValue();
 					if (setter == Composer.Companion.getEmpty()) {
@@ -165,7 +165,7 @@ public final class CalculatorInputs implements Function3 {
 					composer.endReplaceGroup();
 					// This text field shows that same MutableState, with a cached StateSetterLambda built
 					// from it as the callback.
-					w1_2.a((String) ((MutableState) this.stateValue).getValue(), (Function1) setter, modifier2, false, false, null, ComposableSingletons.fieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+					TextFields.textField((String) ((MutableState) this.stateValue).getValue(), (Function1) setter, modifier2, false, false, null, ComposableSingletons.fieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
 					String supportText;
 					String label;
 					// Worked example: mode 0 labels the last field with unitLabel and suffixes it

@@ -8,9 +8,11 @@
  */
 package app.calc.screens;
 
-import Q.R1_2;
-import Q.V_2;
-import Q.m1_2;
+import material.LocalThemeColors;
+import material.NavigationRail;
+import material.Scaffold;
+import material.SnackbarHostState;
+import material.ThemeColors;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,7 +39,7 @@ import app.ui.TopBarContent;
 import app.units.TempRange;
 import app.calc.model.ThermocoupleType;
 
-import z.T_2;
+import arrangement.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -58,7 +60,7 @@ public final class CalculatorPanel implements Function3 {
 	/**
 	 * The same field holds different types per kind. thirdValue is a StringState in kind 0, a
 	 * ThermocoupleType in kind 1 and a List<String> in kind 2. fifthValue is a String in kinds 0 and 1 but
-	 * an I.v_2 in kind 2.
+	 * a SnackbarHostState in kind 2.
 	 */
 	public final Object firstValue;
 	public final Object secondValue;
@@ -73,7 +75,7 @@ public final class CalculatorPanel implements Function3 {
 	 * Builds the kind 2 scaffold; the lambdas and the list are stored as given and only cast back
 	 * in the default branch of invoke.
 	 */
-	public CalculatorPanel(Function2 firstValue, Function3 secondValue, String title, List thirdValue, String label, Function1 fourthValue, I.v_2 fifthValue, ComposableLambda sixthValue) {
+	public CalculatorPanel(Function2 firstValue, Function3 secondValue, String title, List thirdValue, String label, Function1 fourthValue, SnackbarHostState fifthValue, ComposableLambda sixthValue) {
 		this.kind = 2;
 		this.firstValue = (Object) firstValue;
 		this.secondValue = (Object) secondValue;
@@ -93,7 +95,7 @@ public final class CalculatorPanel implements Function3 {
 	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 		switch(this.kind) {
 			case 0: {
-				z.u_2 column = (z.u_2)scopeArg;
+				scopes.ColumnScope column = (scopes.ColumnScope)scopeArg;
 				Composer composer = (Composer)composerArg;
 				int i = ((Number)changedArg).intValue();
 				Intrinsics.checkNotNullParameter(column, "$this$RamkaKalkulatora");
@@ -140,7 +142,7 @@ public final class CalculatorPanel implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				z.u_2 column = (z.u_2)scopeArg;
+				scopes.ColumnScope column = (scopes.ColumnScope)scopeArg;
 				Composer composer = (Composer)composerArg;
 				int i = ((Number)changedArg).intValue();
 
@@ -227,7 +229,7 @@ public final class CalculatorPanel implements Function3 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				z.r_2 boxWithConstraintsScope = (z.r_2)scopeArg;
+				scopes.BoxWithConstraintsScope boxWithConstraintsScope = (scopes.BoxWithConstraintsScope)scopeArg;
 				Composer composer = (Composer)composerArg;
 				int i = ((Number)changedArg).intValue();
 				Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
@@ -240,14 +242,14 @@ public final class CalculatorPanel implements Function3 {
 				}
 				else
 				{
-					long constraints = boxWithConstraintsScope.b;
+					long constraints = boxWithConstraintsScope.constraints;
 					float maxWidth;
-					// When the Y0.a_2.d test fails, the width is positive infinity, which
+					// When the hasBoundedWidth test fails, the width is positive infinity, which
 					// Float.compare ranks at or above wideLayoutWidth, so the wide layout is
 					// chosen.
-					if (Y0.a_2.d(constraints)) {
-						int h = Y0.a_2.h(constraints);
-						maxWidth = boxWithConstraintsScope.a.p0(h);
+					if (layout.Constraints.hasBoundedWidth(constraints)) {
+						int h = layout.Constraints.maxWidth(constraints);
+						maxWidth = boxWithConstraintsScope.density.toDp(h);
 					}
 					else
 					{
@@ -257,20 +259,20 @@ public final class CalculatorPanel implements Function3 {
 					// wide layout once the available width reaches the breakpoint
 					boolean wide = Float.compare(maxWidth, Sizes.wideLayoutWidth) >= 0;
 
-					// Built before the branch and passed to R1_2.a in both layouts, so the
+					// Built before the branch and passed to Scaffold.render in both layouts, so the
 					// ScreenContentLambda over secondValue and title appears either way.
 					ComposableLambda extraLambda = ComposableLambdaKt.rememberComposableLambda(-1584097495, true, new ScreenContentLambda((Function3)this.secondValue, 5, this.title), composer, 54);
 					if (wide) {
 						composer.startReplaceGroup(-1857092001);
 
-						FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
-						T_2 mp = z.S_2.a(z.m_2.a, f0.b_2.t, composer, 0);
+						FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+						MeasurePolicy mp = arrangement.RowMeasure.policy(arrangement.Arrangements.start, modifier.Alignment.top, composer, 0);
 						int s = composer.getCompoundKeyHash();
 						CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-						f0.q_2 mod = f0.a_2.d(composer, fillElement);
+						modifier.Modifier mod = modifier.ComposedModifier.materialize(composer, fillElement);
 
-						D0.k_2.a.getClass();
-						D0.i_2 factory = D0.j.b;
+						uinode.NodeCompanion.instance.getClass();
+						uinode.NodeFactory factory = uinode.ComposeUiNode.factory;
 
 						// composer.startReusableNode() pairs with the composer.endNode() near the end of this
 						// branch, and the composer.endReplaceGroup() after it pairs with the composer.startReplaceGroup
@@ -286,14 +288,14 @@ public final class CalculatorPanel implements Function3 {
 
 						if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mp)) {
 							composer.updateRememberedValue(mp);
-							composer.apply(mp, D0.j.f);
+							composer.apply(mp, uinode.ComposeUiNode.setMeasurePolicy);
 						}
 						if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), context)) {
 							composer.updateRememberedValue(context);
-							composer.apply(context, D0.j.e);
+							composer.apply(context, uinode.ComposeUiNode.setLocals);
 						}
 
-						D0.h_2 setter = D0.j.g;
+						uinode.NodeSetter setter = uinode.ComposeUiNode.setCompositeKeyHash;
 						if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), s)) {
 							composer.updateRememberedValue(Integer.valueOf(s));
 							composer.apply(Integer.valueOf(s), setter);
@@ -301,22 +303,22 @@ public final class CalculatorPanel implements Function3 {
 
 						if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod)) {
 							composer.updateRememberedValue(mod);
-							composer.apply(mod, D0.j.d);
+							composer.apply(mod, uinode.ComposeUiNode.setModifier);
 						}
-						long background = ((Q.T_2)composer.consume(V_2.a)).F;
+						long background = ((ThemeColors)composer.consume(LocalThemeColors.local)).surfaceContainer;
 						// The wide layout puts firstValue in a top bar and the list in a side bar.
-						// The narrow layout passes firstValue straight to R1_2.a and uses
+						// The narrow layout passes firstValue straight to Scaffold.render and uses
 						// NavBarLambda instead.
 						ComposableLambda topAppBar = ComposableLambdaKt.rememberComposableLambda(380231037, true, new TopBarContent((Function2)this.firstValue, 1), composer, 54);
 						ComposableLambda sideBar = ComposableLambdaKt.rememberComposableLambda(288920831, true, new NavBarContent((List<String>)this.thirdValue, this.label, (Function1)this.fourthValue, 0), composer, 54);
-						m1_2.a(null, background, 0L, topAppBar, null, sideBar, composer, 199680);
+						NavigationRail.render(null, background, 0L, topAppBar, null, sideBar, composer, 199680);
 
-						ComposableLambda snackbar = ComposableLambdaKt.rememberComposableLambda(-482995875, true, new OptionalContent((I.v_2)this.fifthValue, 0), composer, 54);
+						ComposableLambda snackbar = ComposableLambdaKt.rememberComposableLambda(-482995875, true, new OptionalContent((SnackbarHostState)this.fifthValue, 0), composer, 54);
 						// OptionalContent and BottomBarContent get variant 0 here and 1 in the
 						// narrow branch. Both layouts pass the same label, thirdValue and
 						// sixthValue.
 						ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(141523622, true, new BottomBarContent(this.label, (List<String>)this.thirdValue, (ComposableLambda)this.sixthValue, 0), composer, 54);
-						R1_2.a(null, extraLambda, null, snackbar, null, 0, 0L, 0L, null, bottomBar, composer, 805309488, 501);
+						Scaffold.render(null, extraLambda, null, snackbar, null, 0, 0L, 0L, null, bottomBar, composer, 805309488, 501);
 
 						composer.endNode();
 						composer.endReplaceGroup();
@@ -326,9 +328,9 @@ public final class CalculatorPanel implements Function3 {
 						composer.startReplaceGroup(-1856321620);
 
 						ComposableLambda extraLambda2 = ComposableLambdaKt.rememberComposableLambda(685864385, true, new NavBarLambda((List<String>)this.thirdValue, this.label, (Function1)this.fourthValue), composer, 54);
-						ComposableLambda snackbar2 = ComposableLambdaKt.rememberComposableLambda(-770548670, true, new OptionalContent((I.v_2)this.fifthValue, 1), composer, 54);
+						ComposableLambda snackbar2 = ComposableLambdaKt.rememberComposableLambda(-770548670, true, new OptionalContent((SnackbarHostState)this.fifthValue, 1), composer, 54);
 						ComposableLambda bottomBar2 = ComposableLambdaKt.rememberComposableLambda(-1716986997, true, new BottomBarContent(this.label, (List<String>)this.thirdValue, (ComposableLambda)this.sixthValue, 1), composer, 54);
-						R1_2.a(null, extraLambda, extraLambda2, snackbar2, (Function2)this.firstValue, 0, 0L, 0L, null, bottomBar2, composer, 805309872, 481);
+						Scaffold.render(null, extraLambda, extraLambda2, snackbar2, (Function2)this.firstValue, 0, 0L, 0L, null, bottomBar2, composer, 805309872, 481);
 
 						composer.endReplaceGroup();
 					}

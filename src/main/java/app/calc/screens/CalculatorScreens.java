@@ -553,9 +553,9 @@ public abstract class CalculatorScreens {
                     }
                 }
             }
-            // TorqueFieldsLambda receives the same modeState object that this method reads,
+            // ShapeFieldsLambda receives the same modeState object that this method reads,
             // together with both fields and all four labels.
-            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(282588143, true, new TorqueFieldsLambda(stringResource, rememberStringState, stringResource2, stringResource3, rememberStringState2, stringResource4, modeState), composer, 54);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(282588143, true, new ShapeFieldsLambda(stringResource, rememberStringState, stringResource2, stringResource3, rememberStringState2, stringResource4, modeState), composer, 54);
             i2 <<= 9;
             CardComponents.showCard(item.tags, item.title, "M = 9550 · P / n", item.kind, history, task, resultPanel, composableLambda, composer, (i2 & 57344) | 12616064 | (i2 & 458752));
         }
@@ -1434,7 +1434,7 @@ public abstract class CalculatorScreens {
                 }
             }
             composer.endReplaceGroup();
-            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1636724351, true, new CylinderFieldsLambda(stringResource, rememberStringState, stringResource2, rememberStringState2, stringResource5, numericInputRememberStringState, stringResource3, rememberStringState3, stringResource4, rememberStringState4, modeState), composer, 54);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1636724351, true, new CalculatorInputs(stringResource, rememberStringState, stringResource2, rememberStringState2, stringResource5, numericInputRememberStringState, stringResource3, rememberStringState3, stringResource4, rememberStringState4, modeState), composer, 54);
             i2 <<= 9;
             CardComponents.showCard(item.tags, item.title, "F = p · π · D² / 4 · η; ISO 15552", item.kind, history, task, resultPanelOf2, composableLambda, composer, (i2 & 57344) | 12616064 | (i2 & 458752));
         }
@@ -1693,7 +1693,7 @@ public abstract class CalculatorScreens {
                 }
             }
             composer.endReplaceGroup();
-            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(942718631, true, new CylinderFieldsLambda(stringResource, rememberStringState, unitState, stringResource2, rememberStringState2, stringResource3, rememberStringState3, signalUnit, stringResource4, rangeState, directionState), composer, 54);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(942718631, true, new CalculatorInputs(stringResource, rememberStringState, unitState, stringResource2, rememberStringState2, stringResource3, rememberStringState3, signalUnit, stringResource4, rangeState, directionState), composer, 54);
             i2 <<= 9;
             CardComponents.showCard(item.tags, item.title, "IEC 60381-1; NAMUR NE 43", item.kind, history, task, resultPanel, composableLambda, composer, (i2 & 57344) | 12616064 | (i2 & 458752));
         }

@@ -1,14 +1,16 @@
 /*
  * Wraps one stored object as a composable body selected by kind. Kind 0 shows a FileSaver for an
- * AppConfig, kind 1 calls E3.a_2.i on an f0.q_2, kind 2 calls A0.a with a colour read through
- * composer.consume(V_2.a), and any other kind draws a text line for a DropdownOption.
+ * AppConfig, kind 1 calls E3.a_2.i on a Modifier, kind 2 calls Icon.render with a colour read through
+ * composer.consume(LocalThemeColors.local), and any other kind draws a text line for a DropdownOption.
  */
 package app.calc.screens;
 
-import Q.A0;
-import Q.H2_2;
-import Q.T_2;
-import Q.V_2;
+import material.Icon;
+import material.LocalThemeColors;
+import material.Text;
+import material.ThemeColors;
+
+import modifier.Modifier;
 
 import app.components.FileSaver;
 
@@ -47,7 +49,7 @@ public final class ContentLambda implements Function2 {
 				if ((((Number) flag).intValue() & 3) == 2 && composer3.getSkipping()) {
 					composer3.skipToGroupEnd();
 				} else {
-					E3.a_2.i((f0.q_2) this.content, composer3, 0, 0);
+					E3.a_2.i((Modifier) this.content, composer3, 0, 0);
 				}
 				return Unit.INSTANCE;
 			}
@@ -56,8 +58,8 @@ public final class ContentLambda implements Function2 {
 				if ((((Number) flag).intValue() & 3) == 2 && composer4.getSkipping()) {
 					composer4.skipToGroupEnd();
 				} else {
-					long color = ((T_2) composer4.consume(V_2.a)).a;
-					A0.a((s0.e_2) this.content, null, null, color, composer4, 48, 4);
+					long color = ((ThemeColors) composer4.consume(LocalThemeColors.local)).primary;
+					Icon.render((vector.ImageVector) this.content, null, null, color, composer4, 48, 4);
 				}
 				return Unit.INSTANCE;
 			}
@@ -69,7 +71,7 @@ public final class ContentLambda implements Function2 {
 					DropdownOption range = (DropdownOption) this.content;
 					// Joins title and detail with two spaces, a middle dot and two spaces, so "A"
 					// and "B" give "A  ·  B".
-					H2_2.b(range.label + "  ·  " + range.detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+					Text.render(range.label + "  ·  " + range.detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
 			}

@@ -1,5 +1,5 @@
 /*
- * Holds one static ComposableLambda built once from CalcSingletons.FooterText and false.
+ * Holds one static ComposableLambda built once from CalcSingletons.FOOTER_TEXT and false.
  */
 package app.calc.screens;
 
@@ -10,7 +10,7 @@ public abstract class FooterLambdas {
    public static final ComposableLambda content;
 
    static {
-      CalcSingletons block = CalcSingletons.FooterText;
+      CalcSingletons block = CalcSingletons.FOOTER_TEXT;
       content = ComposableLambdaKt.composableLambdaInstance(-506876607, false, block);
    }
 }

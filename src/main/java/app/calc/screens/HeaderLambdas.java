@@ -1,5 +1,5 @@
 /*
- * Holds one static ComposableLambda built once from CalcSingletons.HeaderText and false.
+ * Holds one static ComposableLambda built once from CalcSingletons.HEADER_TEXT and false.
  */
 package app.calc.screens;
 
@@ -10,7 +10,7 @@ public abstract class HeaderLambdas {
    public static final ComposableLambda content;
 
    static {
-      CalcSingletons block = CalcSingletons.HeaderText;
+      CalcSingletons block = CalcSingletons.HEADER_TEXT;
       content = ComposableLambdaKt.composableLambdaInstance(1170958015, false, block);
    }
 }

@@ -8,14 +8,14 @@
  */
 package app.calc.screens;
 
-import Q.K1_2;
-import Q.w1_2;
+import material.IconButton;
+import material.TextFields;
 
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import z.U_2;
+import scopes.RowScope;
 
 import app.ui2.SearchFieldContents;
 import app.ui2.StateIconLambda;
@@ -43,7 +43,7 @@ public final class ListItemLambda implements Function3 {
         MutableState state2;
         switch (this.ConstraintsSet) {
             case 0:
-                U_2 scaffoldScope = (U_2) obj;
+                RowScope scaffoldScope = (RowScope) obj;
                 Composer scaffoldComposer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope, "$this$AppSzkielet");
@@ -65,7 +65,7 @@ public final class ListItemLambda implements Function3 {
                         }
                         Function0 onClick = (Function0) action;
                         scaffoldComposer.endReplaceGroup();
-                        K1_2.f(onClick, null, false, null, null, IconContents.actionIcon, scaffoldComposer, 196608);
+                        IconButton.render(onClick, null, false, null, null, IconContents.actionIcon, scaffoldComposer, 196608);
                     }
                 } else {
                     scaffoldComposer.skipToGroupEnd();
@@ -73,14 +73,14 @@ public final class ListItemLambda implements Function3 {
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
-                A.c_2 item = (A.c_2) obj;
+                lazylist.LazyItemScope item = (lazylist.LazyItemScope) obj;
                 Composer itemComposer = (Composer) obj2;
                 int itemChanged = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((itemChanged & 17) != 16 || !itemComposer.getSkipping()) {
                     state2 = this.DecorContentParent;
                     String str3 = (String) state2.getValue();
-                    FillElement fillModifier = androidx.compose.foundation.layout.b_2.a;
+                    FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     itemComposer.startReplaceGroup(1014577794);
                     boolean stateChanged2 = itemComposer.changed(state2);
                     Object setter = itemComposer.rememberedValue();
@@ -94,7 +94,7 @@ public final class ListItemLambda implements Function3 {
                     itemComposer.endReplaceGroup();
                     // The trailing icon lambda also captures state2, so it sees the same value as
                     // the field.
-                    w1_2.a(str3, onValueChange, fillModifier, false, false, null, null, SearchFieldContents.placeholder, SearchFieldContents.leadingIcon,
+                    TextFields.textField(str3, onValueChange, fillModifier, false, false, null, null, SearchFieldContents.placeholder, SearchFieldContents.leadingIcon,
                             ComposableLambdaKt.rememberComposableLambda(-360230063, true, new StateIconLambda(state2, 1), itemComposer, 54), null, null, null, false, null, null, null,
                             true, 0, 0, null, null, null, itemComposer, 918552960, 12582912, 0, 8256632);
                 } else {

@@ -9,12 +9,28 @@
  */
 package app.calc.screens;
 
-import Q.H2_2;
-import Q.I2_2;
-import Q.J2_2;
-import Q.K1_2;
-import Q.T_2;
-import Q.V_2;
+import material.Button;
+import material.LocalThemeColors;
+import material.Text;
+import material.ThemeColors;
+import material.TopAppBar;
+import material.TopAppBarColors;
+import material.TopAppBarDefaults;
+
+import arrangement.Arrangements;
+import arrangement.ColumnMeasure;
+import arrangement.MeasurePolicy;
+import arrangement.Spacing;
+
+import modifier.Alignment;
+import modifier.ComposedModifier;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+
+import uinode.ComposeUiNode;
+import uinode.NodeCompanion;
+import uinode.NodeFactory;
+import uinode.NodeSetter;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -105,7 +121,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (dropdownOption == null || (str = dropdownOption.label) == null) {
                     str = (String) obj4;
                 }
-                H2_2.b(str, androidx.compose.foundation.layout.a_2.k(f0.n_2.a, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 48, 0, 131068);
+                Text.render(str, androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.instance, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 48, 0, 131068);
                 return unit;
             case 2:
                 Composer updateComposer = (Composer) obj;
@@ -114,7 +130,7 @@ public final class ScreenContentLambda implements Function2 {
                     return unit;
                 } else if (!((UpdateInfo) obj3).upToDate) {
                     ComposableLambda content = ButtonContents.updateContent;
-                    K1_2.j((Function0) obj4, null, false, null, null, null, null, null, null, content, updateComposer, 805306368, 510);
+                    Button.render((Function0) obj4, null, false, null, null, null, null, null, null, content, updateComposer, 805306368, 510);
                     return unit;
                 } else {
                     return unit;
@@ -125,14 +141,14 @@ public final class ScreenContentLambda implements Function2 {
                     inputComposer.skipToGroupEnd();
                     return unit;
                 }
-                z.j spacing = z.m_2.g(8);
-                f0.n_2 modifier = f0.n_2.a;
-                z.t_2 columnPolicy = z.s_2.a(spacing, f0.b_2.w, inputComposer, 6);
+                Spacing spacing = Arrangements.spacedBy(8);
+                ModifierCompanion modifier = ModifierCompanion.instance;
+                MeasurePolicy columnPolicy = ColumnMeasure.policy(spacing, Alignment.start, inputComposer, 6);
                 int compositeKey = inputComposer.getCompoundKeyHash();
                 CompositionLocalMap localMap = inputComposer.getCurrentCompositionLocalMap();
-                f0.q_2 materialized = f0.a_2.d(inputComposer, modifier);
-                D0.k_2.a.getClass();
-                D0.i_2 constructor = D0.j.b;
+                Modifier materialized = ComposedModifier.materialize(inputComposer, modifier);
+                NodeCompanion.instance.getClass();
+                NodeFactory constructor = ComposeUiNode.factory;
                 inputComposer.startReusableNode();
                 // getInserting() chooses between createNode(constructor) and useNode(). The node then
                 // receives the column policy, local map, composite key and modifier in that order,
@@ -144,13 +160,13 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 if (inputComposer.getInserting() || !Intrinsics.areEqual(inputComposer.rememberedValue(), columnPolicy)) {
                     inputComposer.updateRememberedValue(columnPolicy);
-                    inputComposer.apply(columnPolicy, D0.j.f);
+                    inputComposer.apply(columnPolicy, ComposeUiNode.setMeasurePolicy);
                 }
                 if (inputComposer.getInserting() || !Intrinsics.areEqual(inputComposer.rememberedValue(), localMap)) {
                     inputComposer.updateRememberedValue(localMap);
-                    inputComposer.apply(localMap, D0.j.e);
+                    inputComposer.apply(localMap, ComposeUiNode.setLocals);
                 }
-                D0.h_2 setCompositeKey = D0.j.g;
+                NodeSetter setCompositeKey = ComposeUiNode.setCompositeKeyHash;
                 // The composite key is written only when getInserting() is set or
                 // rememberedValue() differs from compositeKey, so an unchanged key is not rewritten.
                 if (inputComposer.getInserting() || !Intrinsics.areEqual(inputComposer.rememberedValue(), Integer.valueOf(compositeKey))) {
@@ -159,10 +175,10 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 if (inputComposer.getInserting() || !Intrinsics.areEqual(inputComposer.rememberedValue(), materialized)) {
                     inputComposer.updateRememberedValue(materialized);
-                    inputComposer.apply(materialized, D0.j.d);
+                    inputComposer.apply(materialized, ComposeUiNode.setModifier);
                 }
                 stringResource = TypefaceCreator.getStringResource(2131558536, inputComposer);
-                H2_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inputComposer, 0, 0, 131070);
+                Text.render(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inputComposer, 0, 0, 131070);
                 MutableState inputState = (MutableState) obj4;
                 str = (String) inputState.getValue();
                 inputComposer.startReplaceGroup(-1417936183);
@@ -180,10 +196,10 @@ public final class ScreenContentLambda implements Function2 {
                 String str2 = (String) ((MutableState) obj3).getValue();
                 inputComposer.startReplaceGroup(-1417933772);
                 // The error text appears only when errorState holds a non-null String, drawn with
-                // the w colour of the T_2 read through V_2.a.
+                // the error colour of the ThemeColors read through LocalThemeColors.local.
                 if (str2 != null) {
-                    localColors = V_2.a;
-                    H2_2.b(str2, null, ((T_2) inputComposer.consume(localColors)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inputComposer, 0, 0, 131066);
+                    localColors = LocalThemeColors.local;
+                    Text.render(str2, null, ((ThemeColors) inputComposer.consume(localColors)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inputComposer, 0, 0, 131066);
                 }
                 inputComposer.endReplaceGroup();
                 // endReplaceGroup() closes the group opened for the error text, and endNode() closes the
@@ -201,7 +217,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The label lambda captures str3 and is wrapped by rememberComposableLambda under a fixed key, and
                 // obj3 becomes the click action.
                 ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-1672175149, true, new TextLambda(str3, 1), buttonComposer, 54);
-                K1_2.j((Function0) obj3, null, false, null, null, null, null, null, null, labelContent, buttonComposer, 805306368, 510);
+                Button.render((Function0) obj3, null, false, null, null, null, null, null, null, labelContent, buttonComposer, 805306368, 510);
                 return unit;
             default:
                 Composer barComposer = (Composer) obj;
@@ -211,19 +227,19 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 String str4 = (String) obj4;
                 ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(315649261, true, new TextContentLambda(str4, 11), barComposer, 54);
-                float defaultDimension = J2_2.a;
-                localColors = V_2.a;
-                // containerColor comes from field p of the T_2 read via V_2.a. The other four
-                // colour slots all use m0.u_2.g.
-                long containerColor = ((T_2) barComposer.consume(localColors)).p;
-                long overrideColor = m0.u_2.g;
-                T_2 theme = (T_2) barComposer.consume(localColors);
-                I2_2 defaults = J2_2.a(theme);
+                float defaultDimension = TopAppBarDefaults.expandedHeight;
+                localColors = LocalThemeColors.local;
+                // containerColor comes from field surface of the ThemeColors read via LocalThemeColors.local. The other four
+                // colour slots all use graphics.Colors.UNSPECIFIED.
+                long containerColor = ((ThemeColors) barComposer.consume(localColors)).surface;
+                long overrideColor = graphics.Colors.UNSPECIFIED;
+                ThemeColors theme = (ThemeColors) barComposer.consume(localColors);
+                TopAppBarColors defaults = TopAppBarDefaults.defaultColors(theme);
                 // 16 marks an unspecified color, which falls back to the defaults.
-                I2_2 colors = new I2_2(containerColor == 16 ? defaults.a : containerColor, overrideColor == 16 ? defaults.b : overrideColor, overrideColor == 16 ? defaults.c_3 : overrideColor, overrideColor == 16 ? defaults.d : overrideColor, overrideColor == 16 ? defaults.e : overrideColor);
+                TopAppBarColors colors = new TopAppBarColors(containerColor == 16 ? defaults.containerColor : containerColor, overrideColor == 16 ? defaults.scrolledContainerColor : overrideColor, overrideColor == 16 ? defaults.navigationIconContentColor : overrideColor, overrideColor == 16 ? defaults.titleContentColor : overrideColor, overrideColor == 16 ? defaults.actionIconContentColor : overrideColor);
                 // obj3 is cast to the three-argument Function3 and passed in beside the title and the
                 // merged colors.
-                Q.w_2.b(title, null, null, (Function3) obj3, 0.0f, null, colors, barComposer, 6, 182);
+                TopAppBar.render(title, null, null, (Function3) obj3, 0.0f, null, colors, barComposer, 6, 182);
                 return unit;
         }
     }

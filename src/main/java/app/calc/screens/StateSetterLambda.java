@@ -69,10 +69,10 @@ public final class StateSetterLambda implements Function1 {
                 state.setValue(str);
                 return Unit.INSTANCE;
             case 3:
-                A.i_2 LazyColumn = (A.i_2) obj;
+                lazylist.LazyListContent LazyColumn = (lazylist.LazyListContent) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The list is read once, and the size, key wrapper, type and item lambdas all
-                // capture this same instance, so they agree with the count passed to b(size, ...).
+                // capture this same instance, so they agree with the count passed to addInterval(size, ...).
                 List list = (List) this.DecorContentParent.getValue();
                 ItemKeyLambda keyFn = new ItemKeyLambda(6);
                 int size = list.size();
@@ -80,10 +80,10 @@ public final class StateSetterLambda implements Function1 {
                 ItemTypeLambda typeFn = new ItemTypeLambda(0, list);
                 A.h_2 itemFn = new A.h_2(2, list);
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemFn);
-                A.f_2 interval = new A.f_2(keyWrapper, typeFn, itemContent);
+                lazylist.LazyListInterval interval = new lazylist.LazyListInterval(keyWrapper, typeFn, itemContent);
                 // Registers a single interval covering size entries, so an empty list registers
                 // zero entries.
-                LazyColumn.f.b(size, interval);
+                LazyColumn.intervals.addInterval(size, interval);
                 return Unit.INSTANCE;
             case 4:
                 ((Boolean) obj).getClass();

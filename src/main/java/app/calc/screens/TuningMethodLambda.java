@@ -45,7 +45,7 @@ public final class TuningMethodLambda implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      z.u_2 $this$RamkaKalkulatora = (z.u_2) scopeArg;
+      scopes.ColumnScope $this$RamkaKalkulatora = (scopes.ColumnScope) scopeArg;
       Composer $composer = (Composer) composerArg;
       int $changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter($this$RamkaKalkulatora, "$this$RamkaKalkulatora");

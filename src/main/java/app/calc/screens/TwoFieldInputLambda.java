@@ -39,7 +39,7 @@ public final class TwoFieldInputLambda implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            z.u_2 $this$RamkaKalkulatora = (z.u_2) scopeArg;
+            scopes.ColumnScope $this$RamkaKalkulatora = (scopes.ColumnScope) scopeArg;
             Composer $composer = (Composer) composerArg;
             int $changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter($this$RamkaKalkulatora, "$this$RamkaKalkulatora");
@@ -82,7 +82,7 @@ public final class TwoFieldInputLambda implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            z.u_2 $this$RamkaKalkulatora = (z.u_2) scopeArg;
+            scopes.ColumnScope $this$RamkaKalkulatora = (scopes.ColumnScope) scopeArg;
             Composer $composer = (Composer) composerArg;
             int $changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter($this$RamkaKalkulatora, "$this$RamkaKalkulatora");

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for material3 TopAppBarColors.
+ */
+package material;
+
+public final class TopAppBarColors {
+    public final long containerColor;
+    public final long scrolledContainerColor;
+    public final long navigationIconContentColor;
+    public final long titleContentColor;
+    public final long actionIconContentColor;
+
+    public TopAppBarColors(long containerColor, long scrolledContainerColor, long navigationIconContentColor, long titleContentColor,
+            long actionIconContentColor) {
+        this.containerColor = containerColor;
+        this.scrolledContainerColor = scrolledContainerColor;
+        this.navigationIconContentColor = navigationIconContentColor;
+        this.titleContentColor = titleContentColor;
+        this.actionIconContentColor = actionIconContentColor;
+    }
+}

@@ -115,8 +115,7 @@ import java.util.regex.Pattern;
 import app.calc.screens.AdTask;
 import app.calc.screens.ScreenContentLambda;
 import app.calc.screens.StateSetterLambda;
-import app.calc.screens.TextLambda;
-import app.calc.screens.ToggleLambda;
+import app.calc.screens.StateActionLambda;
 import app.calc.screens.AdCallbackTag;
 
 import app.calc.model.PidGains;
@@ -146,6 +145,7 @@ import app.ui2.LabeledFieldScope;
 import app.ui2.ResultsContent;
 import app.ui2.StatusLambda;
 import app.ui2.StringState;
+import app.ui2.TextLambda;
 import app.ui2.TitledResultsScope;
 import app.ui2.ToggleClick;
 
@@ -889,7 +889,7 @@ public abstract class TypefaceCreator {
                 composer.startReplaceGroup(-1192997258);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == emptyEmpty) {
-                    rememberedValue4 = new ToggleLambda(showClearDialog, 10);
+                    rememberedValue4 = new StateActionLambda(showClearDialog, 10);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function0 onDismiss = (Function0) rememberedValue4;
@@ -998,6 +998,12 @@ public abstract class TypefaceCreator {
         if (scope != null) {
             scope.updateScope(new ResultsContent(title, results, details, headerText, footerText, enabled, resultModifier, changedFlags, defaults));
         }
+    }
+
+    // Te same kroki co dla zapytania w showFavoritesList: małe litery, ł → l, bez znaków diakrytycznych.
+    public static final String normalizeForSearch(String text) {
+        String lowerCase = text.toLowerCase(Locale.ROOT).replace('\u0142', 'l');
+        return Pattern.compile("\\p{M}+").matcher(Normalizer.normalize(lowerCase, Normalizer.Form.NFD)).replaceAll("");
     }
 
     /**
@@ -1116,9 +1122,9 @@ public abstract class TypefaceCreator {
                         // Title and details are normalized separately so that title hits can be
                         // counted on their own. The details string joins category, description and
                         // space-separated keywords.
-                        String normalizedTitle = ResultContract.normalizeForSearch(menuItem.title);
+                        String normalizedTitle = normalizeForSearch(menuItem.title);
                         String keywords = CollectionsKt.joinToString(menuItem.tags, " ", "", "", -1, "...", null);
-                        String normalizedDetails = ResultContract.normalizeForSearch(menuItem.category + " " + menuItem.description + " " + keywords);
+                        String normalizedDetails = normalizeForSearch(menuItem.category + " " + menuItem.description + " " + keywords);
                         Pair match;
                         // Every token must occur in the title or in the details. The first token
                         // found in neither sets match to null, and the item is dropped. Tokens

@@ -59,11 +59,12 @@ import app.data.MenuItem;
 import app.ui.TypefaceCreator;
 
 import app.ui2.StringState;
+import app.ui2.TextLambda;
 import app.ui2.DropdownItemClick;
 import app.ui2.ExposedDropdownItemClick;
 import app.ui2.NavItem;
 import app.ui2.NavScaffold;
-import app.ui2.ScaffoldScope;
+import app.ui2.AppViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,7 +83,7 @@ public final class CalcScreenLambda implements Function3 {
     public final int kind;
 
     /**
-     * Kind 0 expects the title String that keys the tool state. Kind 1 expects the Kp StringState.
+     * Kind 0 expects the initial tool id String that keys the tool state. Kind 1 expects the Kp StringState.
      * Kind 2 expects a List of DropdownOption. Other kinds expect an ArrayList of String labels.
      * Any other type fails with ClassCastException at the cast in invoke.
      */
@@ -95,7 +96,7 @@ public final class CalcScreenLambda implements Function3 {
     public final Object second;
 
     /**
-     * Kind 0 expects the AppConfig whose title is shown. Kind 1 expects the Td StringState. Kinds 2
+     * Kind 0 expects the AppConfig whose name is shown. Kind 1 expects the Td StringState. Kinds 2
      * and above expect the MutableState captured by each item's click handler.
      */
     public final Object third;
@@ -112,7 +113,7 @@ public final class CalcScreenLambda implements Function3 {
     }
 
     /**
-     * scope is the receiver (ScaffoldScope or ColumnScope), composerArg is the Composer, and
+     * scope is the receiver (AppViewModel or ColumnScope), composerArg is the Composer, and
      * changed is a boxed int of change flags.
      */
     @Override
@@ -124,16 +125,16 @@ public final class CalcScreenLambda implements Function3 {
         Unit unitResult = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ScaffoldScope scaffoldScope = (ScaffoldScope) scope;
+                AppViewModel viewModel = (AppViewModel) scope;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter(scaffoldScope, "s");
-                // When bits 6 are clear the caller gave no verdict on scaffoldScope, so the
+                Intrinsics.checkNotNullParameter(viewModel, "s");
+                // When bits 6 are clear the caller gave no verdict on viewModel, so the
                 // composer is asked (changedInstance if bit 8 is set), and 4 is added for changed
                 // or 2 for unchanged. For example, flags 16 with an unchanged scope become 18,
                 // which the check below may skip; flags 0 become 2 and always recompose.
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? composer.changed(scaffoldScope) : composer.changedInstance(scaffoldScope)) ? 4 : 2;
+                    flags |= ((flags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2;
                 }
                 // Recompose unless nothing changed and the composer allows skipping
                 if ((flags & 19) != 18 || !composer.getSkipping()) {
@@ -159,7 +160,7 @@ public final class CalcScreenLambda implements Function3 {
                     Object[] toolInputs = new Object[0];
                     composer.startReplaceGroup(644406595);
                     String str = (String) this.first;
-                    // The tool factory captures the title from first, so it is rebuilt whenever
+                    // The tool factory captures the initial tool id from first, so it is rebuilt whenever
                     // composer.changed reports a different String. The changed call runs before
                     // rememberedValue on every pass, even when the slot is empty.
                     boolean titleChanged = composer.changed(str);
@@ -174,22 +175,22 @@ public final class CalcScreenLambda implements Function3 {
                     // against MenuItem.kind.
                     MutableState toolState = (MutableState) RememberSaveableKt.rememberSaveable(toolInputs, toolFactory, composer, 0);
                     composer.startReplaceGroup(644408588);
-                    Object historyInit = composer.rememberedValue();
+                    Object favoritesInit = composer.rememberedValue();
                     HistoryStore historyStore = (HistoryStore) this.second;
-                    // The history list is read from historyStore only on the first composition.
+                    // The favourites set is read from historyStore only on the first composition.
                     // This block has no key, so later passes keep the same holder even if second
                     // changes.
-                    if (historyInit == empty) {
+                    if (favoritesInit == empty) {
                         // Created with the structural equality policy, so writing an equal value
                         // again does not recompose.
-                        historyInit = SnapshotStateKt.mutableStateOf(historyStore.entries(), SnapshotStateKt.structuralEqualityPolicy());
-                        composer.updateRememberedValue(historyInit);
+                        favoritesInit = SnapshotStateKt.mutableStateOf(historyStore.getFavorites(), SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(favoritesInit);
                     }
-                    MutableState historyState = (MutableState) historyInit;
+                    MutableState favoritesState = (MutableState) favoritesInit;
                     composer.endReplaceGroup();
-                    List defaultItems = CalculatorScreens.items;
+                    List defaultItems = CalculatorScreens.analogRanges;
                     // The fourteen menu items are rebuilt on every recomposition, because nothing
-                    // in this group is remembered. Each createMenuItem call takes an id, three
+                    // in this group is remembered. Each createEntry call takes an id, three
                     // resource ids and a section label fetched just above.
                     composer.startReplaceGroup(1140238766);
                     MenuItem[] menuItems = new MenuItem[14];
@@ -202,20 +203,20 @@ public final class CalcScreenLambda implements Function3 {
                     String sectionHydraulics = TypefaceCreator.getStringResource(2131558619, composer);
                     String sectionRegulation = TypefaceCreator.getStringResource(2131558618, composer);
                     String sectionModbus = TypefaceCreator.getStringResource(2131558616, composer);
-                    menuItems[0] = CalculatorScreens.createMenuItem("sygnal", 2131558698, sectionGenerators, 2131558725, 2131558810, composer);
-                    menuItems[1] = CalculatorScreens.createMenuItem("surowy", 2131558697, sectionGenerators, 2131558724, 2131558809, composer);
-                    menuItems[2] = CalculatorScreens.createMenuItem("petla", 2131558690, sectionGenerators, 2131558717, 2131558802, composer);
-                    menuItems[3] = CalculatorScreens.createMenuItem("pt", 2131558695, sectionSensors, 2131558722, 2131558807, composer);
-                    menuItems[4] = CalculatorScreens.createMenuItem("termopara", 2131558699, sectionSensors, 2131558726, 2131558811, composer);
-                    menuItems[5] = CalculatorScreens.createMenuItem("obroty", 2131558689, sectionPhysics, 2131558716, 2131558801, composer);
-                    menuItems[6] = CalculatorScreens.createMenuItem("moment", 2131558688, sectionPhysics, 2131558715, 2131558800, composer);
-                    menuItems[7] = CalculatorScreens.createMenuItem("prad", 2131558694, sectionPhysics, 2131558721, 2131558806, composer);
-                    menuItems[8] = CalculatorScreens.createMenuItem("silownik", 2131558696, sectionHydraulics, 2131558723, 2131558808, composer);
-                    menuItems[9] = CalculatorScreens.createMenuItem("powietrze", 2131558693, sectionHydraulics, 2131558720, 2131558805, composer);
-                    menuItems[10] = CalculatorScreens.createMenuItem("pid_przelicz", 2131558692, sectionRegulation, 2131558719, 2131558804, composer);
-                    menuItems[11] = CalculatorScreens.createMenuItem("pid_dobor", 2131558691, sectionRegulation, 2131558718, 2131558803, composer);
-                    menuItems[12] = CalculatorScreens.createMenuItem("modbus_float", 2131558687, sectionModbus, 2131558714, 2131558799, composer);
-                    menuItems[13] = CalculatorScreens.createMenuItem("liczby", 2131558686, sectionModbus, 2131558713, 2131558798, composer);
+                    menuItems[0] = CalculatorScreens.createEntry("sygnal", 2131558698, sectionGenerators, 2131558725, 2131558810, composer);
+                    menuItems[1] = CalculatorScreens.createEntry("surowy", 2131558697, sectionGenerators, 2131558724, 2131558809, composer);
+                    menuItems[2] = CalculatorScreens.createEntry("petla", 2131558690, sectionGenerators, 2131558717, 2131558802, composer);
+                    menuItems[3] = CalculatorScreens.createEntry("pt", 2131558695, sectionSensors, 2131558722, 2131558807, composer);
+                    menuItems[4] = CalculatorScreens.createEntry("termopara", 2131558699, sectionSensors, 2131558726, 2131558811, composer);
+                    menuItems[5] = CalculatorScreens.createEntry("obroty", 2131558689, sectionPhysics, 2131558716, 2131558801, composer);
+                    menuItems[6] = CalculatorScreens.createEntry("moment", 2131558688, sectionPhysics, 2131558715, 2131558800, composer);
+                    menuItems[7] = CalculatorScreens.createEntry("prad", 2131558694, sectionPhysics, 2131558721, 2131558806, composer);
+                    menuItems[8] = CalculatorScreens.createEntry("silownik", 2131558696, sectionHydraulics, 2131558723, 2131558808, composer);
+                    menuItems[9] = CalculatorScreens.createEntry("powietrze", 2131558693, sectionHydraulics, 2131558720, 2131558805, composer);
+                    menuItems[10] = CalculatorScreens.createEntry("pid_przelicz", 2131558692, sectionRegulation, 2131558719, 2131558804, composer);
+                    menuItems[11] = CalculatorScreens.createEntry("pid_dobor", 2131558691, sectionRegulation, 2131558718, 2131558803, composer);
+                    menuItems[12] = CalculatorScreens.createEntry("modbus_float", 2131558687, sectionModbus, 2131558714, 2131558799, composer);
+                    menuItems[13] = CalculatorScreens.createEntry("liczby", 2131558686, sectionModbus, 2131558713, 2131558798, composer);
                     // CollectionsKt.listOf keeps the array's index order, so if two items ever
                     // shared an id, the lookup below would return the earlier one.
                     List tools = CollectionsKt.listOf(menuItems);
@@ -472,8 +473,8 @@ public final class CalcScreenLambda implements Function3 {
                             composer.startReplaceGroup(644434610);
                             // For the "ustawienia" screen the title reuses the resource id of that
                             // entry's label, so the two strings always match. Every other screen
-                            // value shows AppConfig.title from third.
-                            String str3 = Intrinsics.areEqual((String) screenState.getValue(), "ustawienia") ? TypefaceCreator.getStringResource(2131558594, composer) : ((AppConfig) this.third).title;
+                            // value shows AppConfig.name from third.
+                            String str3 = Intrinsics.areEqual((String) screenState.getValue(), "ustawienia") ? TypefaceCreator.getStringResource(2131558594, composer) : ((AppConfig) this.third).name;
                             composer.endReplaceGroup();
                             // The current screen String goes unchanged to NavScaffold next to
                             // navItems, whose ids are drawn from the same strings.
@@ -492,14 +493,14 @@ public final class CalcScreenLambda implements Function3 {
                             composer.endReplaceGroup();
                             // actions and content are wrapped by rememberComposableLambda under
                             // fixed keys. content receives the scaffold scope, both saved states,
-                            // the tool list, the history store and the history state, so the
+                            // the tool list, the history store and the favourites state, so the
                             // scaffold body can reach them all.
                             ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1999106121, true, new ListItemLambda(screenState, 0), composer, 54);
                             HistoryStore contentHistory = (HistoryStore) this.second;
-                            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1061929607, true, new SettingsScreenLambda(scaffoldScope, screenState, tools, contentHistory, toolState, historyState), composer, 54);
-                            // scaffoldScope.padding is forwarded to NavScaffold together with the
+                            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1061929607, true, new SettingsScreenLambda(viewModel, screenState, tools, contentHistory, toolState, favoritesState), composer, 54);
+                            // viewModel.snackbar is forwarded to NavScaffold together with the
                             // title, entries, current screen and the three lambdas built above.
-                            NavScaffold.render(str3, navItems, str4, onNavigate, actions, null, scaffoldScope.padding, content, composer, 12607488);
+                            NavScaffold.render(str3, navItems, str4, onNavigate, actions, null, viewModel.snackbar, content, composer, 12607488);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -508,14 +509,14 @@ public final class CalcScreenLambda implements Function3 {
                         // remembered back callback.
                         composer.startReplaceGroup(644415122);
                         composer.startReplaceGroup(644416176);
-                        // onBack wraps the toolState holder in ValueLambda(toolState, 0) and is
+                        // onBack wraps the toolState holder in StateActionLambda(toolState, 0) and is
                         // rebuilt only when composer.changed reports a different holder.
                         // showCalculator then gets the matched item, the history store and this
                         // callback.
                         boolean toolChanged = composer.changed(toolState);
                         Object backInit = composer.rememberedValue();
                         if (toolChanged || backInit == empty) {
-                            backInit = new ValueLambda(toolState, 0);
+                            backInit = new StateActionLambda(toolState, 0);
                             composer.updateRememberedValue(backInit);
                         }
                         Function0 onBack = (Function0) backInit;
@@ -604,7 +605,7 @@ public final class CalcScreenLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope3, "$this$ExposedDropdownMenu");
                 if ((flags4 & 17) != 16 || !composer4.getSkipping()) {
                     // first must be an ArrayList here, not just any List, or the cast throws. Each
-                    // String becomes one menu item labeled through LabelLambda(label, 7).
+                    // String becomes one menu item labeled through TextLambda(label, 7).
                     Iterator it3 = ((ArrayList) this.first).iterator();
                     int index2 = 0;
                     while (it3.hasNext()) {
@@ -616,7 +617,7 @@ public final class CalcScreenLambda implements Function3 {
                             throw null;
                         }
                         String str5 = (String) next2;
-                        ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-1019257323, true, new LabelLambda(str5, 7), composer4, 54);
+                        ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-1019257323, true, new TextLambda(str5, 7), composer4, 54);
                         composer4.startReplaceGroup(-1117048801);
                         Function1 onSelect = (Function1) this.second;
                         // The keys are only the onSelect callback and the index, so a different

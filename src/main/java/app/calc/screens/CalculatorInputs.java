@@ -21,7 +21,7 @@ import app.components.ChoiceGroup;
 
 import app.data.ColorRole;
 
-import app.forms.InputFields;
+import app.ui.TypefaceCreator;
 
 import app.ui2.StringState;
 
@@ -84,7 +84,7 @@ public final class CalculatorInputs implements Function3 {
 				int token = ((Number) modifier).intValue();
 				Intrinsics.checkNotNullParameter(columnScope, "$this$RamkaKalkulatora");
 				if ((token & 17) != 16 || !composer.getSkipping()) {
-					List choice = CollectionsKt.listOf(new String[]{InputFields.string(2131558609, composer), InputFields.string(2131558601, composer)});
+					List choice = CollectionsKt.listOf(new String[]{TypefaceCreator.getStringResource(2131558609, composer), TypefaceCreator.getStringResource(2131558601, composer)});
 					int choice1 = this.stateHolder.getIntValue();
 					composer.startReplaceGroup(-1814736336);
 					Object next = composer.rememberedValue();
@@ -102,18 +102,18 @@ public final class CalculatorInputs implements Function3 {
 					// its own composer.startReplaceGroup group.
 					if (this.stateHolder.getIntValue() == 0) {
 						composer.startReplaceGroup(-422211204);
-						InputFields.numberField(this.title, this.firstValue, null, "mm", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
-						InputFields.numberField(this.label, this.secondValue, null, "mm", ColorRole.ALTERNATE, null, false, null, composer, 3072, 228);
+						TypefaceCreator.showLabeledField(this.title, this.firstValue, null, "mm", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
+						TypefaceCreator.showLabeledField(this.label, this.secondValue, null, "mm", ColorRole.ALTERNATE, null, false, null, composer, 3072, 228);
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-1814730465);
-						InputFields.numberField(this.unitLabel, this.thirdValue, null, "N", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
+						TypefaceCreator.showLabeledField(this.unitLabel, this.thirdValue, null, "N", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
 						composer.endReplaceGroup();
 					}
 					// Drawn for either index. The final field is the only one passing true as its
 					// seventh argument.
-					InputFields.numberField(this.barLabel, (StringState) this.stateValue, null, "bar", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
-					InputFields.numberField(this.suffixLabel, (StringState) this.secondStateHolder, null, null, new ColorRole(0.0, 1.0, 8), null, true, null, composer, 1572864, 172);
+					TypefaceCreator.showLabeledField(this.barLabel, (StringState) this.stateValue, null, "bar", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
+					TypefaceCreator.showLabeledField(this.suffixLabel, (StringState) this.secondStateHolder, null, null, new ColorRole(0.0, 1.0, 8), null, true, null, composer, 1572864, 172);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -125,10 +125,10 @@ public final class CalculatorInputs implements Function3 {
 				int token = ((Number) modifier).intValue();
 				Intrinsics.checkNotNullParameter(columnScope, "$this$RamkaKalkulatora");
 				if ((token & 17) != 16 || !composer.getSkipping()) {
-					String typeLabel = InputFields.string(2131558775, composer);
+					String typeLabel = TypefaceCreator.getStringResource(2131558775, composer);
 					// Options are the first string of each analogRanges entry in order, so the index
 					// in stateHolder is a position in that list.
-					List options = new ArrayList(CollectionsKt.collectionSizeOrDefault(CalculatorScreens.analogRanges, 10));
+					ArrayList options = new ArrayList(CollectionsKt.collectionSizeOrDefault(CalculatorScreens.analogRanges, 10));
 					for (Triple optionEntry : (Iterable<Triple>) CalculatorScreens.analogRanges) {
 						options.add((String) optionEntry.getFirst());
 					}
@@ -140,8 +140,8 @@ public final class CalculatorInputs implements Function3 {
 						composer.updateRememberedValue(listener);
 					}
 					composer.endReplaceGroup();
-					InputFields.dropdown(typeLabel, options, selectedType, (Function1) listener, null, composer, 3072);
-					List modeOptions = CollectionsKt.listOf(new String[]{InputFields.string(2131558610, composer), InputFields.string(2131558606, composer)});
+					TypefaceCreator.showChoiceRow(typeLabel, options, selectedType, (Function1) listener, null, composer, 3072);
+					List modeOptions = CollectionsKt.listOf(new String[]{TypefaceCreator.getStringResource(2131558610, composer), TypefaceCreator.getStringResource(2131558606, composer)});
 					int modeSelection = ((MutableIntState) this.secondStateHolder).getIntValue();
 					composer.startReplaceGroup(1509018678);
 					Object modeListener = composer.rememberedValue();
@@ -153,8 +153,8 @@ public final class CalculatorInputs implements Function3 {
 					ChoiceGroup.segmented(modeOptions, modeSelection, (Function1) modeListener, composer, 384);
 					// Both fields read their unit text from the current value of the MutableState in
 					// stateValue on every pass.
-					InputFields.numberField(this.title, this.firstValue, null, (String) ((MutableState) this.stateValue).getValue(), null, null, false, null, composer, 0, 244);
-					InputFields.numberField(this.label, this.secondValue, null, (String) ((MutableState) this.stateValue).getValue(), null, null, false, null, composer, 0, 244);
+					TypefaceCreator.showLabeledField(this.title, this.firstValue, null, (String) ((MutableState) this.stateValue).getValue(), null, null, false, null, composer, 0, 244);
+					TypefaceCreator.showLabeledField(this.label, this.secondValue, null, (String) ((MutableState) this.stateValue).getValue(), null, null, false, null, composer, 0, 244);
 					FillElement modifier2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
 					composer.startReplaceGroup(1509023491);
 					Object setter = composer.rememberedValue();
@@ -165,7 +165,7 @@ public final class CalculatorInputs implements Function3 {
 					composer.endReplaceGroup();
 					// This text field shows that same MutableState, with a cached StateSetterLambda built
 					// from it as the callback.
-					TextFields.textField((String) ((MutableState) this.stateValue).getValue(), (Function1) setter, modifier2, false, false, null, ComposableSingletons.fieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+					TextFields.textField((String) ((MutableState) this.stateValue).getValue(), (Function1) setter, modifier2, false, false, null, FooterLambdas.content, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
 					String supportText;
 					String label;
 					// Worked example: mode 0 labels the last field with unitLabel and suffixes it
@@ -180,7 +180,7 @@ public final class CalculatorInputs implements Function3 {
 						supportText = (String) ((MutableState) this.stateValue).getValue();
 						label = this.suffixLabel;
 					}
-					InputFields.numberField(label, this.thirdValue, null, supportText, null, null, true, null, composer, 1572864, 180);
+					TypefaceCreator.showLabeledField(label, this.thirdValue, null, supportText, null, null, true, null, composer, 1572864, 180);
 					// Follows whichever composer.startReplaceGroup the mode branch opened.
 					composer.endReplaceGroup();
 					return Unit.INSTANCE;

@@ -26,7 +26,7 @@ import app.components.ChoiceGroup;
 
 import app.data.ColorRole;
 
-import app.forms.InputFields;
+import app.ui.TypefaceCreator;
 
 import app.ui.BottomBarContent;
 import app.ui2.StringState;
@@ -131,12 +131,12 @@ public final class CalculatorPanel implements Function3 {
 					ChoiceGroup.segmented(items, j, themeListener, composer, 6);
 					// The kW field edits secondValue, while the V field edits firstValue, the same
 					// StringState the segment listener captures.
-					InputFields.numberField(this.title, (StringState)this.secondValue, null, "kW", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
-					InputFields.numberField(this.label, (StringState)this.firstValue, null, "V", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
-					InputFields.numberField("cos \u03c6", (StringState)this.thirdValue, null, null, new ColorRole(0.0, 1.0, 8), null, false, null, composer, 6, 236);
+					TypefaceCreator.showLabeledField(this.title, (StringState)this.secondValue, null, "kW", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
+					TypefaceCreator.showLabeledField(this.label, (StringState)this.firstValue, null, "V", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
+					TypefaceCreator.showLabeledField("cos \u03c6", (StringState)this.thirdValue, null, null, new ColorRole(0.0, 1.0, 8), null, false, null, composer, 6, 236);
 					// Only this last field passes true as its seventh argument. Its label is the
 					// kind 0 constructor's String fifthValue, and it shows fourthValue.
-					InputFields.numberField((String) this.fifthValue, (StringState)this.fourthValue, null, null, new ColorRole(0.0, 1.0, 8), null, true, null, composer, 1572864, 172);
+					TypefaceCreator.showLabeledField((String) this.fifthValue, (StringState)this.fourthValue, null, null, new ColorRole(0.0, 1.0, 8), null, true, null, composer, 1572864, 172);
 				}
 
 				return Unit.INSTANCE;
@@ -175,7 +175,7 @@ public final class CalculatorPanel implements Function3 {
 					composer.endReplaceGroup();
 
 					ChoiceGroup.segmented(items, j, themeListener, composer, 384);
-					List<String> items2 = CollectionsKt.listOf(new String[]{InputFields.string(2131558611, composer), InputFields.string(2131558603, composer)});
+					List<String> items2 = CollectionsKt.listOf(new String[]{TypefaceCreator.getStringResource(2131558611, composer), TypefaceCreator.getStringResource(2131558603, composer)});
 
 					int k2 = ((MutableIntState)this.fourthValue).getIntValue();
 					composer.startReplaceGroup(1853661917);
@@ -190,8 +190,8 @@ public final class CalculatorPanel implements Function3 {
 					composer.endReplaceGroup();
 
 					ChoiceGroup.segmented(items2, k2, themeListener2, composer, 384);
-					String tempRange = InputFields.string(2131558784, composer);
-					InputFields.numberField(this.title, (StringState)this.firstValue, null, "\u00b0C", null, tempRange, false, null, composer, 3072, 212);
+					String tempRange = TypefaceCreator.getStringResource(2131558784, composer);
+					TypefaceCreator.showLabeledField(this.title, (StringState)this.firstValue, null, "\u00b0C", null, tempRange, false, null, composer, 3072, 212);
 
 					ColorRole formatRole = null;
 					String unit;
@@ -222,7 +222,7 @@ public final class CalculatorPanel implements Function3 {
 
 					// Worked example: mode 0 passes this.label, °C, the range ColorRole and 164;
 					// mode 1 passes fifthValue, mV, null and 180.
-					InputFields.numberField(fieldLabel, (StringState)this.secondValue, null, unit, formatRole, null, true, null, composer, 1575936, defaults);
+					TypefaceCreator.showLabeledField(fieldLabel, (StringState)this.secondValue, null, unit, formatRole, null, true, null, composer, 1575936, defaults);
 					composer.endReplaceGroup();
 				}
 

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Set;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -106,10 +107,10 @@ public final class FavoriteToggleLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 AppViewModel viewModel = (AppViewModel) target;
                 R.a_2 observer = new R.a_2(2, viewModel);
-                androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) receiver;
-                // The observer is added to g() of the owner. The returned R.b_2 receives the
+                LifecycleOwner owner = (LifecycleOwner) receiver;
+                // The observer is added to the owner's lifecycle. The returned R.b_2 receives the
                 // owner, the observer and the view model together.
-                owner.g().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new R.b_2(owner, observer, viewModel);
             default:
                 String text = (String) obj;

@@ -65,7 +65,7 @@ public final class ListItemLambda implements Function3 {
                         }
                         Function0 onClick = (Function0) action;
                         scaffoldComposer.endReplaceGroup();
-                        IconButton.render(onClick, null, false, null, null, IconContents.actionIcon, scaffoldComposer, 196608);
+                        IconButton.render(onClick, null, false, null, null, HeaderLambdas.content, scaffoldComposer, 196608);
                     }
                 } else {
                     scaffoldComposer.skipToGroupEnd();

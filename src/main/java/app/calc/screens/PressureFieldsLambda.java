@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableIntState;
 import app.data.ColorRole;
 import app.ui.TypefaceCreator;
 import app.ui2.StringState;
-import controls.ChoiceGroup;
+import app.components.ChoiceGroup;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -136,7 +136,7 @@ public final class PressureFieldsLambda implements Function3 {
 
             Function1 onModeSelect = (Function1) rememberedMode;
             $composer.endReplaceGroup();
-            ChoiceGroup.show(modes, modeIndex, onModeSelect, $composer, 384);
+            ChoiceGroup.segmented(modes, modeIndex, onModeSelect, $composer, 384);
             // The label1 and label2 fields pass null for unit and ColorRole, unlike kind 0.
             TypefaceCreator.showLabeledField(this.label1, this.state1, null, null, null, null, false, null, $composer, 0, 252);
             TypefaceCreator.showLabeledField(this.label2, this.state2, null, null, null, null, false, null, $composer, 0, 252);

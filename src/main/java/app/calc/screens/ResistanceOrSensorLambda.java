@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableIntState;
 import app.data.ColorRole;
 import app.ui.TypefaceCreator;
 import app.ui2.StringState;
-import controls.ChoiceGroup;
+import app.components.ChoiceGroup;
 import app.calc.model.RtdType;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public final class ResistanceOrSensorLambda implements Function3 {
             Intrinsics.checkNotNullParameter($this$RamkaKalkulatora, "$this$RamkaKalkulatora");
             if (($changed & 17) != 16 || !$composer.getSkipping()) {
                // Index 0 is Pt100, 1 is Pt500 and 2 is Pt1000 in the list given to
-               // ChoiceGroup.show.
+               // ChoiceGroup.segmented.
                List sensorNames = CollectionsKt.listOf(new String[]{"Pt100", "Pt500", "Pt1000"});
                MutableIntState sensorState = (MutableIntState) this.selected1;
                int sensorIndex = sensorState.getIntValue();
@@ -127,7 +127,7 @@ public final class ResistanceOrSensorLambda implements Function3 {
 
                Function1 onSensorSelect = (Function1) remembered;
                $composer.endReplaceGroup();
-               ChoiceGroup.show(sensorNames, sensorIndex, onSensorSelect, $composer, 390);
+               ChoiceGroup.segmented(sensorNames, sensorIndex, onSensorSelect, $composer, 390);
                List modes = CollectionsKt.listOf(
                   new String[]{
                      TypefaceCreator.getStringResource(2131558612, $composer),
@@ -145,7 +145,7 @@ public final class ResistanceOrSensorLambda implements Function3 {
 
                Function1 onModeSelect = (Function1) rememberedMode;
                $composer.endReplaceGroup();
-               ChoiceGroup.show(modes, modeIndex, onModeSelect, $composer, 384);
+               ChoiceGroup.segmented(modes, modeIndex, onModeSelect, $composer, 384);
                String typeTitle = TypefaceCreator.getStringResource(2131558744, $composer);
                EnumEntries sensorEntries = RtdType.entries;
                // typeNames gets one name() per RtdType entry, in the order entries yields them,

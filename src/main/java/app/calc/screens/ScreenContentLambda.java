@@ -128,7 +128,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && updateComposer.getSkipping()) {
                     updateComposer.skipToGroupEnd();
                     return unit;
-                } else if (!((UpdateInfo) obj3).upToDate) {
+                } else if (((UpdateInfo) obj3) != null) {
                     ComposableLambda content = ButtonContents.updateContent;
                     Button.render((Function0) obj4, null, false, null, null, null, null, null, null, content, updateComposer, 805306368, 510);
                     return unit;
@@ -226,7 +226,7 @@ public final class ScreenContentLambda implements Function2 {
                     return unit;
                 }
                 String str4 = (String) obj4;
-                ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(315649261, true, new TextContentLambda(str4, 11), barComposer, 54);
+                ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(315649261, true, new TextLambda(str4, 11), barComposer, 54);
                 float defaultDimension = TopAppBarDefaults.expandedHeight;
                 localColors = LocalThemeColors.local;
                 // containerColor comes from field surface of the ThemeColors read via LocalThemeColors.local. The other four

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableIntState;
 import app.data.ColorRole;
 import app.ui.TypefaceCreator;
 import app.ui2.StringState;
-import controls.ChoiceGroup;
+import app.components.ChoiceGroup;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class ShapeFieldsLambda implements Function3 {
       if (($changed & 17) != 16 || !$composer.getSkipping()) {
          List options = CollectionsKt.listOf(new String[]{TypefaceCreator.getStringResource(2131558604, $composer), TypefaceCreator.getStringResource(2131558602, $composer)});
          MutableIntState selectedState = this.selected;
-         // $changed is reused to hold the current index passed to ChoiceGroup.show, because the
+         // $changed is reused to hold the current index passed to ChoiceGroup.segmented, because the
          // flag bits are no longer needed after the test above.
          $changed = selectedState.getIntValue();
          $composer.startReplaceGroup(-331774626);
@@ -64,7 +64,7 @@ public final class ShapeFieldsLambda implements Function3 {
 
          Function1 onSelect = (Function1) remembered;
          $composer.endReplaceGroup();
-         ChoiceGroup.show(options, $changed, onSelect, $composer, 384);
+         ChoiceGroup.segmented(options, $changed, onSelect, $composer, 384);
          ColorRole range;
          String label;
          String unit;

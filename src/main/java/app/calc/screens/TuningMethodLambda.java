@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableIntState;
 import app.data.ColorRole;
 import app.ui.TypefaceCreator;
 import app.ui2.StringState;
-import controls.ChoiceGroup;
+import app.components.ChoiceGroup;
 import app.calc.model.ControllerType;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class TuningMethodLambda implements Function3 {
       if (($changed & 17) != 16 || !$composer.getSkipping()) {
          List methods = CollectionsKt.listOf(new String[]{"Ziegler–Nichols", "Cohen–Coon"});
          MutableIntState methodState = this.selected1;
-         // $changed now carries the method index for ChoiceGroup.show and later the type index;
+         // $changed now carries the method index for ChoiceGroup.segmented and later the type index;
          // the flag bits were only needed for the test above.
          $changed = methodState.getIntValue();
          $composer.startReplaceGroup(159302220);
@@ -65,7 +65,7 @@ public final class TuningMethodLambda implements Function3 {
 
          Function1 onMethodSelect = (Function1) remembered;
          $composer.endReplaceGroup();
-         ChoiceGroup.show(methods, $changed, onMethodSelect, $composer, 390);
+         ChoiceGroup.segmented(methods, $changed, onMethodSelect, $composer, 390);
          EnumEntries entries = ControllerType.entries;
          // names gets one name() per ControllerType entry, in the order entries yields them, so the
          // picked index is a position in that order.
@@ -85,7 +85,7 @@ public final class TuningMethodLambda implements Function3 {
 
          Function1 onTypeSelect = (Function1) rememberedType;
          $composer.endReplaceGroup();
-         ChoiceGroup.show(names, $changed, onTypeSelect, $composer, 384);
+         ChoiceGroup.segmented(names, $changed, onTypeSelect, $composer, 384);
          String label;
          StringState lastState;
          ColorRole range;

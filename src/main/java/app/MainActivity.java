@@ -52,10 +52,11 @@ public final class MainActivity extends Activity implements LifecycleOwner {
             prefs.edit().putString("urzadzenie", device).apply();
         }
         od api_client = new od(appConfig, new c_2(prefs), new OkHttpClient(), device);
-        AppViewModel viewModel = new AppViewModel(new ThemeStore(this));
+        AppViewModel viewModel = new AppViewModel(new ThemeStore(this), api_client);
         if (savedInstanceState == null) {
             AdManager.init(this, AdConfig.DEFAULT, AdIds.DEFAULT);
         }
+        viewModel.refresh();
         ComponentActivityKt.setContent(this, new AppTheme(viewModel, new CalcScreenLambda("", historyStore, appConfig, 0)));
         this.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }

@@ -44,7 +44,7 @@ public class ToolListTest {
     public static void showApp(Activity activity, HistoryStore history) {
         AppConfig config = new AppConfig("kalkulatory", "Kalkulatory", "app.calc", 0L, "1.0", 1, "google-play", Collections.emptySet(),
                 "https://example.invalid", "http://127.0.0.1:9/api", Collections.emptyList(), null, Collections.emptyList(), false);
-        AppViewModel vm = new AppViewModel(new ThemeStore(activity));
+        AppViewModel vm = new AppViewModel(new ThemeStore(activity), null);
         CalcScreenLambda top = new CalcScreenLambda("", history, config, 0);
         ComponentActivityKt.setContent(activity, (Function2<Composer, Integer, Unit>) (c, changed) -> {
             top.invoke(vm, c, 0);

@@ -51,8 +51,8 @@ public final class MainActivity extends Activity implements LifecycleOwner {
             device = UUID.randomUUID().toString();
             prefs.edit().putString("urzadzenie", device).apply();
         }
-        od api_client = new od(appConfig, new c_2(prefs), new OkHttpClient(), device);
-        AppViewModel viewModel = new AppViewModel(new ThemeStore(this), api_client);
+        od apiClient = new od(appConfig, new c_2(prefs), new OkHttpClient(), device);
+        AppViewModel viewModel = new AppViewModel(new ThemeStore(this), apiClient);
         if (savedInstanceState == null) {
             AdManager.init(this, AdConfig.DEFAULT, AdIds.DEFAULT);
         }

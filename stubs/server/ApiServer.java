@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's API server, which cannot be had: a local HTTP server (JDK
  * com.sun.net.httpserver) on 127.0.0.1 that takes the POST of ServerConfigFetcher (?a=<action>, a
- * JSON body, the X-Amkbit-* headers) on any path. Action "konfiguracja" answers with the data file
+ * JSON body, the X-… headers) on any path. Action "konfiguracja" answers with the data file
  * (a JSON object with the config keys) plus "ok":true; action "opinia" appends the payload's
  * "tresc" with the sender's headers as one JSON line to opinie.jsonl beside the data file. An
  * unknown action or a body that is not a JSON object gets 400 with "ok":false and "blad".
@@ -79,7 +79,13 @@ public final class ApiServer {
                 if (text.isBlank()) {
                     reply = error("Wpisz treść opinii.");
                 } else {
-                    JSONObject entry = new JSONObject().put("czas", System.currentTimeMillis()).put("aplikacja", headers.getFirst("X-Amkbit-App")).put("wersja", headers.getFirst("X-Amkbit-Wersja")).put("kanal", headers.getFirst("X-Amkbit-Kanal")).put("urzadzenie", headers.getFirst("X-Amkbit-Urzadzenie")).put("jezyk", headers.getFirst("X-Amkbit-Jezyk")).put("tresc", text);
+                    JSONObject entry = new JSONObject().put("czas", System.currentTimeMillis()).put("tresc", text);
+                    // Nagłówki klienta (aplikacja, wersja, kanał, urządzenie, język) przy wpisie.
+                    for (String name : headers.keySet()) {
+                        if (name.startsWith("X-")) {
+                            entry.put(name, headers.getFirst(name));
+                        }
+                    }
                     Files.writeString(this.feedback, entry + "\n", StandardCharsets.UTF_8, StandardOpenOption.CREATE, StandardOpenOption.APPEND);
                     reply = "{\"ok\":true}";
                     status = 200;

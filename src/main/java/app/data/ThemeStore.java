@@ -1,6 +1,6 @@
 /*
- * Reads the theme choice that AdTask kind 2 writes under "motyw", from the same private
- * preferences file as HistoryStore.
+ * Reads the theme choice that AdTask kind 2 writes under "motyw", from the private settings
+ * preferences file.
  */
 package app.data;
 
@@ -13,7 +13,7 @@ public final class ThemeStore {
 
     public ThemeStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");
-        this.prefs = context.getSharedPreferences("amkbit_historia", 0);
+        this.prefs = context.getSharedPreferences("ustawienia", 0);
     }
 
     // Bez zapisanego wyboru motyw idzie za systemem.

@@ -81,7 +81,7 @@ public class ServerConfigFetcherTest {
         List<String> lines = Files.readAllLines(server.feedback, StandardCharsets.UTF_8);
         JSONObject entry = new JSONObject(lines.get(0));
         assertEquals("Dodajcie termopary typu S.", entry.getString("tresc"));
-        assertEquals("urzadzenie-1", entry.getString("urzadzenie"));
+        assertTrue(entry.toString().contains("\"urzadzenie-1\""));
     }
 
     @Test

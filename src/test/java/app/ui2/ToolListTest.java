@@ -130,7 +130,7 @@ public class ToolListTest {
         TextView title = find(activity, "Termopara");
         tap(((ViewGroup) title.getParent().getParent()).getChildAt(1));
 
-        assertEquals(Collections.singleton("termopara"), activity.getSharedPreferences("amkbit_historia", 0).getStringSet("ulubione", null));
+        assertEquals(Collections.singleton("termopara"), new HistoryStore(activity).getFavorites());
         List<String> after = screen(activity);
         assertEquals("Termopara", after.get(after.indexOf("Ulubione") + 1));
         assertTrue(after.indexOf("Termopara") < after.indexOf("Skalowanie sygnału analogowego"));

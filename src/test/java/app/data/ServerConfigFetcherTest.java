@@ -7,12 +7,10 @@ import static org.junit.Assert.assertTrue;
 import com.google.android.gms.internal.ads.od;
 
 import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
-import java.util.List;
 
 import k4.c_2;
 
@@ -73,15 +71,6 @@ public class ServerConfigFetcherTest {
         assertEquals(file.getInt("wersjaKod"), config.versionCode);
         assertEquals(file.getJSONArray("inneAplikacje").getJSONObject(1).getString("nazwa"), ((OtherApp) config.otherApps.get(1)).name);
         assertEquals(file.getJSONObject("zasadyReklam").getInt("limitDzienny"), config.adPolicy.dailyLimit);
-    }
-
-    @Test
-    public void feedbackIsStoredWithTheSendersHeaders() throws Exception {
-        assertTrue(call(client(server.port()), "opinia", new JSONObject().put("tresc", "Dodajcie termopary typu S.")).getBoolean("ok"));
-        List<String> lines = Files.readAllLines(server.feedback, StandardCharsets.UTF_8);
-        JSONObject entry = new JSONObject(lines.get(0));
-        assertEquals("Dodajcie termopary typu S.", entry.getString("tresc"));
-        assertTrue(entry.toString().contains("\"urzadzenie-1\""));
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
  * Stand-in for material3 Button (also TextButton/OutlinedButton, same parameters): an android Button
- * labelled by its content's text that calls onClick.
+ * labelled by its content's text that calls onClick; a selected one takes the scheme's primary colour.
  */
 package material;
 
@@ -22,10 +22,12 @@ public final class Button {
 
     /** Węzeł przycisku; treść wywołuje wołający, potem composer.endNode(). */
     static void open(Composer c, Modifier modifier, Function0 onClick, boolean selected, boolean enabled) {
+        long color = selected ? ((ThemeColors) c.consume(LocalThemeColors.local)).primary : 16L;
         ComposeUiNode.start(c, ComposeUiNode.BUTTON);
         ComposeUiNode.set(c, ComposeUiNode.setModifier, modifier);
         ComposeUiNode.set(c, ComposeUiNode.setOnClick, onClick);
         ComposeUiNode.set(c, ComposeUiNode.setSelected, selected);
+        ComposeUiNode.set(c, ComposeUiNode.setColor, color);
         ComposeUiNode.set(c, ComposeUiNode.setFlags, enabled ? 0 : 8);
     }
 }

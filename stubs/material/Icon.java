@@ -1,6 +1,6 @@
 /*
- * Stand-in for material3 Icon(ImageVector): a placeholder ImageView whose description is the content
- * description, else the vector's name.
+ * Stand-in for material3 Icon(ImageVector): a placeholder ImageView, a solid dot in the tint (default:
+ * the scheme's content colour), whose description is the content description, else the vector's name.
  */
 package material;
 
@@ -12,8 +12,10 @@ import vector.ImageVector;
 
 public final class Icon {
     public static void render(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer c, int changed, int defaults) {
+        long color = (defaults & 8) != 0 || tint == 16L ? ((ThemeColors) c.consume(LocalThemeColors.local)).onSurface : tint;
         ComposeUiNode.start(c, ComposeUiNode.ICON);
         ComposeUiNode.set(c, ComposeUiNode.setModifier, modifier);
+        ComposeUiNode.set(c, ComposeUiNode.setColor, color);
         ComposeUiNode.set(c, ComposeUiNode.setText, contentDescription != null ? contentDescription : icon == null ? "" : icon.name);
         c.endNode();
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for material3 OutlinedTextField/TextField (String value): an EditText that calls
  * onValueChange when its text changes; the label (else the placeholder) is its hint, the leading and
- * trailing slots sit beside it, the supporting text under it.
+ * trailing slots sit beside it, the supporting text under it; the text in the scheme's content colour.
  */
 package material;
 
@@ -21,9 +21,11 @@ public final class TextFields {
             int changed, int changed1, int changed2, int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
         boolean locked = (defaults & 16) == 0 && readOnly;
+        long content = ((ThemeColors) c.consume(LocalThemeColors.local)).onSurface;
         ComposeUiNode.start(c, ComposeUiNode.FIELD);
         ComposeUiNode.set(c, ComposeUiNode.setModifier, modifier);
         ComposeUiNode.set(c, ComposeUiNode.setKeyboard, keyboardOptions);
+        ComposeUiNode.set(c, ComposeUiNode.setColor, content);
         ComposeUiNode.set(c, ComposeUiNode.setFlags, (locked ? 1 : 0) | (singleLine ? 2 : 0) | (isError ? 4 : 0) | (on ? 0 : 8));
         ComposeUiNode.set(c, ComposeUiNode.setOnValueChange, onValueChange);
         ComposeUiNode.set(c, ComposeUiNode.setText, value);

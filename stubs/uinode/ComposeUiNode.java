@@ -2,13 +2,18 @@
  * Stand-in for Compose UI's LayoutNode and ComposeUiNode.Companion (constructor and setters): the one
  * node type of the stand-in Applier. Each node owns a plain Android view: column/row -> LinearLayout,
  * box -> FrameLayout, lazy column -> ScrollView > LinearLayout, text -> TextView, text field ->
- * EditText (label as hint, trailing and supporting slots beside/under it), button -> Button whose
- * label comes from its content, icon -> ImageView placeholder with a description. No measuring or
- * drawing of its own.
+ * EditText (label as hint while empty and above the value once filled, trailing and supporting slots
+ * beside/under it), button -> Button whose label (and icon, in the label's colour) comes from its
+ * content, selected in the colour given, icon -> ImageView with a solid dot in its tint and a
+ * description. A filling (or weighted) child widens its wrapping parents, as in Compose. No measuring
+ * or drawing of its own.
  */
 package uinode;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.InputType;
@@ -67,6 +72,11 @@ public final class ComposeUiNode implements TextWatcher, View.OnClickListener {
     public float height = -1f;
     public float[] padding;
     public Function0 modifierClick;
+    // pełna szerokość / wysokość od dziecka, które wypełnia (Compose: maksimum z ograniczeń)
+    private boolean wide;
+    private boolean tall;
+    private ColorStateList buttonTextColors;
+    private Drawable buttonIcon;
     Context context;
     private Function0 click;
     private Function1 onValueChange;
@@ -142,6 +152,7 @@ public final class ComposeUiNode implements TextWatcher, View.OnClickListener {
             case BUTTON:
                 // treść przycisku składa się poza ekranem; z niej bierze się napis
                 view = new Button(context);
+                buttonTextColors = ((Button) view).getTextColors();
                 container = new LinearLayout(context);
                 view.setOnClickListener(this);
                 break;
@@ -152,6 +163,9 @@ public final class ComposeUiNode implements TextWatcher, View.OnClickListener {
                 LinearLayout hidden = new LinearLayout(context);
                 hidden.setVisibility(View.GONE);
                 l.addView(hidden);
+                LinearLayout label = new LinearLayout(context);
+                label.setVisibility(View.GONE);
+                l.addView(label);
                 LinearLayout row = new LinearLayout(context);
                 l.addView(row);
                 edit = new EditText(context);
@@ -204,12 +218,28 @@ public final class ComposeUiNode implements TextWatcher, View.OnClickListener {
             }
             case 5: {
                 long color = (Long) value;
-                if (color != 16L) {
-                    if (kind == TEXT) {
-                        ((TextView) view).setTextColor((int) (color >>> 32));
-                    } else {
-                        view.setBackgroundColor((int) (color >>> 32));
-                    }
+                int argb = (int) (color >>> 32);
+                if (kind == BUTTON) {
+                    // wybrany: tło w kolorze schematu, napis czytelny na nim; inaczej domyślny wygląd
+                    view.setBackgroundTintList(color == 16L ? null : ColorStateList.valueOf(argb));
+                    ((Button) view).setTextColor(color == 16L ? buttonTextColors
+                            : ColorStateList.valueOf(Color.luminance(argb) > 0.4f ? Color.BLACK : Color.WHITE));
+                    ((Button) view).setCompoundDrawableTintList(((Button) view).getTextColors());
+                } else if (color == 16L) {
+                    break;
+                } else if (kind == TEXT) {
+                    ((TextView) view).setTextColor(argb);
+                } else if (kind == FIELD) {
+                    edit.setTextColor(argb);
+                    edit.setHintTextColor(argb & 0x99FFFFFF);
+                } else if (kind == ICON) {
+                    GradientDrawable dot = new GradientDrawable();
+                    dot.setShape(GradientDrawable.OVAL);
+                    dot.setColor(argb);
+                    dot.setSize(px(24), px(24));
+                    ((ImageView) view).setImageDrawable(dot);
+                } else {
+                    view.setBackgroundColor(argb);
                 }
                 break;
             }
@@ -286,8 +316,8 @@ public final class ComposeUiNode implements TextWatcher, View.OnClickListener {
         if (parentView == null) {
             return;
         }
-        int w = fillWidth ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
-        int h = height >= 0 ? px(height) : fillHeight ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+        int w = fillWidth || wide ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+        int h = height >= 0 ? px(height) : fillHeight || tall ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
         if (parentView instanceof LinearLayout) {
             boolean horizontal = ((LinearLayout) parentView).getOrientation() == LinearLayout.HORIZONTAL;
             if (weight > 0 && horizontal) {
@@ -333,9 +363,9 @@ public final class ComposeUiNode implements TextWatcher, View.OnClickListener {
         child.parent = this;
         if (kind == FIELD) {
             // sloty w stałej kolejności: etykieta, podpowiedź, ikona wiodąca, końcowa, tekst pomocniczy
-            ViewGroup row = (ViewGroup) container.getChildAt(1);
+            ViewGroup row = (ViewGroup) container.getChildAt(2);
             if (index < 2) {
-                ((ViewGroup) container.getChildAt(0)).addView(child.view);
+                ((ViewGroup) container.getChildAt(1 - index)).addView(child.view);
             } else if (index == 2) {
                 row.addView(child.view, 0);
             } else if (index == 3) {
@@ -370,8 +400,20 @@ public final class ComposeUiNode implements TextWatcher, View.OnClickListener {
 
     /** Po każdej porcji zmian: napisy przycisków z ich treści, podpowiedzi pól z etykiet. */
     void sync() {
+        // Compose: dziecko wypełniające (albo z wagą) rozciąga zawijającego rodzica; w przewijanej
+        // kolumnie wysokość jest nieograniczona
+        boolean fillW = false, fillH = false;
         for (ComposeUiNode child : children) {
             child.sync();
+            if (kind <= SCROLL) {
+                fillW |= child.fillWidth || child.wide || kind == ROW && child.weight > 0;
+                fillH |= kind != SCROLL && (child.fillHeight || child.tall || kind == COLUMN && child.weight > 0);
+            }
+        }
+        if (fillW != wide || fillH != tall) {
+            wide = fillW;
+            tall = fillH;
+            layout();
         }
         if (kind == BUTTON) {
             String label = text();
@@ -381,6 +423,13 @@ public final class ComposeUiNode implements TextWatcher, View.OnClickListener {
             if (!label.contentEquals(((Button) view).getText())) {
                 ((Button) view).setText(label);
             }
+            Drawable icon = icon();
+            if (icon != buttonIcon) {
+                buttonIcon = icon;
+                ((Button) view).setCompoundDrawablesRelativeWithIntrinsicBounds(icon == null ? null : icon.getConstantState().newDrawable(), null, null, null);
+                ((Button) view).setCompoundDrawablePadding(px(8));
+                ((Button) view).setCompoundDrawableTintList(((Button) view).getTextColors());
+            }
         } else if (kind == FIELD && children.size() > 1) {
             String hint = children.get(0).text();
             if (hint.isEmpty()) {
@@ -389,7 +438,23 @@ public final class ComposeUiNode implements TextWatcher, View.OnClickListener {
             if (!hint.contentEquals(edit.getHint() == null ? "" : edit.getHint())) {
                 edit.setHint(hint);
             }
+            // etykieta nad wartością, gdy pole nie jest puste (pustym pokazuje ją podpowiedź)
+            boolean filled = edit.length() > 0 && !children.get(0).text().isEmpty();
+            container.getChildAt(1).setVisibility(filled ? View.VISIBLE : View.GONE);
         }
+    }
+
+    private Drawable icon() {
+        if (kind == ICON) {
+            return ((ImageView) view).getDrawable();
+        }
+        for (ComposeUiNode child : children) {
+            Drawable d = child.icon();
+            if (d != null) {
+                return d;
+            }
+        }
+        return null;
     }
 
     private String text() {

@@ -83,9 +83,16 @@ public class ToolListTest {
         return out;
     }
 
+    /** Pole o tej etykiecie (podpowiedzi), inaczej widok z tym tekstem. */
     public static TextView find(Activity activity, String text) {
-        for (TextView view : texts(activity.findViewById(android.R.id.content), new ArrayList<>())) {
-            if (text.equals(view.getText().toString()) || (view instanceof EditText && text.equals(String.valueOf(view.getHint())))) {
+        List<TextView> views = texts(activity.findViewById(android.R.id.content), new ArrayList<>());
+        for (TextView view : views) {
+            if (view instanceof EditText && text.equals(String.valueOf(view.getHint()))) {
+                return view;
+            }
+        }
+        for (TextView view : views) {
+            if (text.equals(view.getText().toString())) {
                 return view;
             }
         }

@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function0;
 
 import material.Button;
 import material.Cards;
+import material.LocalThemeColors;
+import material.ThemeColors;
 import modifier.ModifierCompanion;
 import uinode.ComposeUiNode;
 
@@ -97,8 +99,10 @@ public final class CardComponents {
         MutableState message = state(composer, null);
         ComposeUiNode.start(composer, ComposeUiNode.COLUMN);
         ComposeUiNode.set(composer, ComposeUiNode.setModifier, SizeKt.FillWholeMaxSize);
+        ComposeUiNode.set(composer, ComposeUiNode.setColor, ((ThemeColors) composer.consume(LocalThemeColors.local)).containerColor);
         HistoryScaffold.topBar(title, onBack, null, composer, 0, 0);
-        ComposeUiNode.start(composer, ComposeUiNode.COLUMN);
+        // Kolumna z verticalScroll: ekran wyższy niż okno przewija się.
+        ComposeUiNode.start(composer, ComposeUiNode.SCROLL);
         ComposeUiNode.set(composer, ComposeUiNode.setModifier, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16, 8, 16, 16, 0));
         Cards.card(SizeKt.FillWholeMaxWidth, null, null, null, fields, composer, 0);
         composer.startReplaceGroup(panel == null ? -1702427346 : -1702427347);

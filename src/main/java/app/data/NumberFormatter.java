@@ -28,10 +28,10 @@ public final class NumberFormatter {
                 int r = RangesKt.coerceIn(precision - trunc, 0, 10);
                 double factor = r;
                 double round = Math.round(Math.pow(10.0, factor) * value) / Math.pow(10.0, factor);
-                // A result of 1e9 or more in size, or below 1e-4, uses a format built from
-                // precision between %. and e instead of NumberFormat.
+                // A result of 1e9 or more in size, or below 1e-4, formats the value itself with
+                // precision between %. and e instead of NumberFormat, as round is cut off there.
                 if (Math.abs(round) >= 1.0E9 || Math.abs(round) < 1.0E-4) {
-                    message = String.format(locale, "%." + precision + "e", Arrays.copyOf(new Object[]{Double.valueOf(round)}, 1));
+                    message = String.format(locale, "%." + precision + "e", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
                 } else {
                     NumberFormat numberFormat = NumberFormat.getNumberInstance(locale);
                     numberFormat.setMaximumFractionDigits(r);

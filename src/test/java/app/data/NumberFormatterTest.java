@@ -37,6 +37,8 @@ public class NumberFormatterTest {
         assertEquals("1.23e+09", NumberFormatter.formatNumber(1.234e9, 3));
         assertEquals("5.00e-05", NumberFormatter.formatNumber(0.00005, 3));
         assertEquals("0.0001", NumberFormatter.formatNumber(0.0001, 3));
+        assertEquals("1.00e+20", NumberFormatter.formatNumber(1e20, 3));
+        assertEquals("3.00e-11", NumberFormatter.formatNumber(3e-11, 3));
     }
 
     @Test

@@ -600,7 +600,8 @@ public abstract class CalculatorScreens {
             composer.startReplaceGroup(-2045550430);
             Double dValueOf = rememberStringState.value();
             ResultPanel resultPanel = null;
-            if (dValueOf != null) {
+            // The frequency must be above zero, as its field says; otherwise there is no panel.
+            if (dValueOf != null && dValueOf.doubleValue() > 0.0d) {
                 double dDoubleValue = dValueOf.doubleValue();
                 Double dValueOf2 = rememberStringState2.value();
                 if (dValueOf2 != null) {
@@ -625,9 +626,7 @@ public abstract class CalculatorScreens {
                         if (dValueOf3 != null) {
                             double dDoubleValue2 = dValueOf3.doubleValue();
                             String stringResource6 = TypefaceCreator.getStringResource(2131558837, composer);
-                            // A frequency of zero or below makes the synchronous speed
-                            // non-positive, and with an actual speed typed this requirement then
-                            // throws. This method has no try around it.
+                            // The frequency is above zero, so the synchronous speed is too.
                             if (!(synchronousSpeed > 0.0d)) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }

@@ -110,6 +110,9 @@ public class CalculatorsTest {
         // 60·50/2 = 1500 obr/min; poślizg (1500 − 1450)/1500 = 3,33 %.
         assertEquals(1500, number("Prędkość synchroniczna"), 1e-9);
         assertEquals(3.33, number("Poślizg"), 0.005);
+        // Częstotliwość 0 przy wpisanej prędkości rzeczywistej: bez wyniku.
+        type("Częstotliwość", "0");
+        assertTrue(noResult());
     }
 
     @Test

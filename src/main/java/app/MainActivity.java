@@ -18,19 +18,17 @@ import app.calc.screens.CalcScreenLambda;
 import app.data.AdConfig;
 import app.data.AdIds;
 import app.data.AdManager;
+import app.data.ApiClient;
 import app.data.AppConfig;
 import app.data.HistoryStore;
 import app.data.ThemeStore;
+import app.data.TokenStore;
 import app.ui.AppTheme;
 import app.ui2.AppViewModel;
-
-import com.google.android.gms.internal.ads.od;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.UUID;
-
-import k4.c_2;
 
 import okhttp3.OkHttpClient;
 
@@ -51,7 +49,7 @@ public final class MainActivity extends Activity implements LifecycleOwner {
             device = UUID.randomUUID().toString();
             prefs.edit().putString("urzadzenie", device).apply();
         }
-        od apiClient = new od(appConfig, new c_2(prefs), new OkHttpClient(), device);
+        ApiClient apiClient = new ApiClient(appConfig, new TokenStore(prefs), new OkHttpClient(), device);
         AppViewModel viewModel = new AppViewModel(new ThemeStore(this), apiClient);
         if (savedInstanceState == null) {
             AdManager.init(this, AdConfig.DEFAULT, AdIds.DEFAULT);

@@ -1,15 +1,12 @@
 /*
  * Sends one action to the server as a POST with a JSON body and returns the reply as a JSONObject,
  * or throws ServerException. invoke calls create, which builds a fresh instance holding the same
- * config, action and payload plus the given scope, and then runs invokeSuspend on that instance.
- * invokeSuspend takes all its inputs from config: the AppConfig in config.l, a device string in
- * config.o, token text from config.m and the client in config.n. The exchange happens inside
- * invokeSuspend, and on every exit path the response and its body source are passed to
- * CloseableKt.closeFinally together with any error.
+ * API client, action and payload plus the given scope, and then runs invokeSuspend on that
+ * instance. invokeSuspend takes all its inputs from api: its AppConfig, device string, token store
+ * and HTTP client. The exchange happens inside invokeSuspend, and on every exit path the response
+ * and its body source are passed to CloseableKt.closeFinally together with any error.
  */
 package app.data;
-
-import com.google.android.gms.internal.ads.od;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -39,9 +36,9 @@ import org.json.JSONObject;
 
 public final class ServerConfigFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public ServerConfigFetcher(od config, String action, JSONObject payload, Continuation completion) {
+    public ServerConfigFetcher(ApiClient api, String action, JSONObject payload, Continuation completion) {
         super(2, completion);
-        this.config = config;
+        this.api = api;
         this.action = action;
         this.payload = payload;
     }
@@ -55,7 +52,7 @@ public final class ServerConfigFetcher extends SuspendLambda implements Function
     public final Continuation create(Object obj, Continuation completion) {
         // Copying the three inputs lets the same request start again with another completion and
         // scope while this instance stays unchanged.
-        ServerConfigFetcher serverConfigService = new ServerConfigFetcher(this.config, this.action, this.payload, completion);
+        ServerConfigFetcher serverConfigService = new ServerConfigFetcher(this.api, this.action, this.payload, completion);
         // invokeSuspend casts scope to CoroutineScope, so obj must be of that type.
         serverConfigService.scope = obj;
         return serverConfigService;
@@ -67,30 +64,24 @@ public final class ServerConfigFetcher extends SuspendLambda implements Function
             ResultKt.throwOnFailure(obj);
             CoroutineScope scope = (CoroutineScope) this.scope;
             Request.Builder builder = new Request.Builder();
-            od config = this.config;
-            AppConfig urlSource = (AppConfig) config.l;
             StringBuilder apiUrl = new StringBuilder();
             // The URL is apiUrl, then ?a=, then the action exactly as given: apiUrl U and action
             // cfg give U?a=cfg.
-            apiUrl.append(urlSource.apiUrl);
+            apiUrl.append(this.api.config.apiUrl);
             apiUrl.append("?a=");
             apiUrl.append(this.action);
             builder.url(apiUrl.toString());
-            AppConfig slugSource = (AppConfig) config.l;
             // Each name below is paired with a value: slug, version and channel from the
-            // AppConfig, the device string from config.o, and the default Locale's language, such
+            // AppConfig, the device string from api.device, and the default Locale's language, such
             // as pl or en.
-            builder.header("X-Amkbit-App", slugSource.slug);
-            AppConfig versionSource = (AppConfig) config.l;
-            builder.header("X-Amkbit-Wersja", versionSource.version);
-            AppConfig channelSource = (AppConfig) config.l;
-            builder.header("X-Amkbit-Kanal", channelSource.channel);
-            builder.header("X-Amkbit-Urzadzenie", (String) config.o);
+            builder.header("X-Amkbit-App", this.api.config.slug);
+            builder.header("X-Amkbit-Wersja", this.api.config.version);
+            builder.header("X-Amkbit-Kanal", this.api.config.channel);
+            builder.header("X-Amkbit-Urzadzenie", this.api.device);
             String lang = Locale.getDefault().getLanguage();
             Intrinsics.checkNotNullExpressionValue(lang, "getLanguage(...)");
             builder.header("X-Amkbit-Jezyk", lang);
-            k4.c_2 preferences = (k4.c_2) config.m;
-            String storedToken = (String) preferences.a();
+            String storedToken = this.api.tokens.getToken();
             // An empty stored string counts as no token, so the token pair is added only when the
             // text is non-empty.
             String token = storedToken.length() > 0 ? storedToken : null;
@@ -122,7 +113,7 @@ public final class ServerConfigFetcher extends SuspendLambda implements Function
             builder.method("POST", requestBody);
             Request request = builder.build();
             try {
-                OkHttpClient httpClient = (OkHttpClient) config.n;
+                OkHttpClient httpClient = this.api.client;
                 httpClient.getClass();
                 Call httpCall = httpClient.newCall(request);
                 // An IOException thrown from here to the end of the inner try reaches the outer
@@ -228,7 +219,7 @@ public final class ServerConfigFetcher extends SuspendLambda implements Function
     /**
      * Every input of the request except action and payload comes from this object.
      */
-    public final od config;
+    public final ApiClient api;
     public final JSONObject payload;
     /**
      * Set only by create; stays null on an instance made directly through the constructor.

@@ -109,7 +109,7 @@ public final class FileSaver {
         CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
         FavoriteToggleLambda submit = new FavoriteToggleLambda(scope, 3, viewModel);
         new ScreenContentLambda((Function0) () -> submit.invoke(viewModel.feedback.getValue()), 4, TypefaceCreator.getStringResource(R.string.action_send, composer)).invoke(composer, 0);
-        new ContentLambda(0, viewModel.api.l).invoke(composer, 0);
+        new ContentLambda(0, viewModel.api.config).invoke(composer, 0);
         List apps = (List) viewModel.otherApps.getValue();
         composer.startReplaceGroup(apps.isEmpty() ? -1536703430 : -1536703431);
         if (!apps.isEmpty()) {

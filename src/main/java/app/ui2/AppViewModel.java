@@ -13,13 +13,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import app.data.AdConfig;
 import app.data.AdManager;
-import app.data.AppConfig;
+import app.data.ApiClient;
 import app.data.ServerConfig;
 import app.data.ServerException;
 import app.data.ThemeStore;
 import app.data.UpdateInfo;
-
-import com.google.android.gms.internal.ads.od;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,7 +39,7 @@ import org.json.JSONObject;
 
 public final class AppViewModel {
 
-    public AppViewModel(ThemeStore themeStore, od api) {
+    public AppViewModel(ThemeStore themeStore, ApiClient api) {
         this.themeStore = themeStore;
         this.api = api;
         this.theme = SnapshotStateKt.mutableStateOf(themeStore.get(), SnapshotStateKt.structuralEqualityPolicy());
@@ -58,7 +56,7 @@ public final class AppViewModel {
 
     // Aktualizacja, gdy serwer ma nowszy kod (wymuszona poniżej minKod), zasady reklam, inne aplikacje.
     final void configure(ServerConfig config) {
-        int installed = ((AppConfig) this.api.l).versionCode;
+        int installed = this.api.config.versionCode;
         this.update.setValue(config.versionCode > installed ? new UpdateInfo(config.version, config.versionCode, config.changes, config.apkUrl, config.sha256, config.size, config.minCode > installed) : null);
         AdManager.config = config.ads ? config.adPolicy : new AdConfig(false, false, 0, 0, 0, 0, 0);
         this.otherApps.setValue(config.otherApps);
@@ -96,7 +94,7 @@ public final class AppViewModel {
                 } else if (this.label == 2) {
                     return Unit.INSTANCE;
                 }
-                this.viewModel.configure(od.parseConfig((JSONObject) result));
+                this.viewModel.configure(ApiClient.parseConfig((JSONObject) result));
                 return Unit.INSTANCE;
             } catch (Exception e) {
                 if (!(e instanceof ServerException)) {
@@ -113,7 +111,7 @@ public final class AppViewModel {
 
     public final SnackbarHostState snackbar = new SnackbarHostState();
     public final ThemeStore themeStore;
-    public final od api;
+    public final ApiClient api;
     // Korutyny modelu na głównym wątku, jak Recomposer gospodarza.
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(new Handler(Looper.getMainLooper())::post));
     // ThemeMode wybrany w ustawieniach; AppTheme czyta go przy każdej kompozycji.

@@ -1,7 +1,7 @@
 /*
  * Content of the tool list (LazyColumn): the search field, then the tools with the favourites
  * first; without a search word the favourites and each section (MenuItem.category) get a
- * header. No hits: searchContent (the empty-result message). Rows are drawn by A.h_2 kind 1.
+ * header. No hits: searchContent (the empty-result message). Rows are drawn by LazyItemContent kind 1.
  */
 package app.ui2;
 
@@ -69,7 +69,7 @@ public final class FavoritesContent implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         ((LazyListContent) scope).intervals.addInterval(this.rows.size(),
-                new LazyListInterval(null, null, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new A.h_2(1, this))));
+                new LazyListInterval(null, null, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new LazyItemContent(1, this))));
         return Unit.INSTANCE;
     }
 }

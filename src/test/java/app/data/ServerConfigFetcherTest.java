@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.internal.ads.od;
-
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
-
-import k4.c_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -52,12 +48,12 @@ public class ServerConfigFetcherTest {
         server.stop();
     }
 
-    private static od client(int port) {
+    private static ApiClient client(int port) {
         AppConfig app = new AppConfig("kalkulatory", "Kalkulatory", "app", 0L, "1.0", 1, "google-play", Collections.emptySet(), "http://127.0.0.1", "http://127.0.0.1:" + port + "/api", Collections.emptyList(), null, Collections.emptyList(), false);
-        return new od(app, new c_2(RuntimeEnvironment.getApplication().getSharedPreferences("test", 0)), new OkHttpClient(), "urzadzenie-1");
+        return new ApiClient(app, new TokenStore(RuntimeEnvironment.getApplication().getSharedPreferences("test", 0)), new OkHttpClient(), "urzadzenie-1");
     }
 
-    private static JSONObject call(od api, String action, JSONObject payload) throws Exception {
+    private static JSONObject call(ApiClient api, String action, JSONObject payload) throws Exception {
         return (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> api.call(action, payload, continuation));
     }
 
@@ -66,8 +62,8 @@ public class ServerConfigFetcherTest {
         JSONObject reply = call(client(server.port()), "konfiguracja", new JSONObject());
         assertTrue(reply.getBoolean("ok"));
         JSONObject file = new JSONObject(Files.readString(data));
-        ServerConfig config = od.parseConfig(reply);
-        assertEquals(od.parseConfig(file), config);
+        ServerConfig config = ApiClient.parseConfig(reply);
+        assertEquals(ApiClient.parseConfig(file), config);
         assertEquals(file.getInt("wersjaKod"), config.versionCode);
         assertEquals(file.getJSONArray("inneAplikacje").getJSONObject(1).getString("nazwa"), ((OtherApp) config.otherApps.get(1)).name);
         assertEquals(file.getJSONObject("zasadyReklam").getInt("limitDzienny"), config.adPolicy.dailyLimit);

@@ -13,12 +13,12 @@ import android.app.Activity;
 
 import app.MainActivity;
 import app.data.AdManager;
+import app.data.ApiClient;
 import app.data.AppConfig;
 import app.data.ThemeStore;
+import app.data.TokenStore;
 import app.data.UpdateInfo;
 import app.ui2.AppViewModel;
-
-import com.google.android.gms.internal.ads.od;
 
 import java.net.ServerSocket;
 import java.nio.file.Files;
@@ -26,8 +26,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
-
-import k4.c_2;
 
 import okhttp3.OkHttpClient;
 
@@ -85,7 +83,7 @@ public class SettingsServerTest {
         JSONObject file = new JSONObject(Files.readString(data));
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // Konfiguracja już na starcie: zasady reklam z serwera.
-        await(() -> od.parseConfig(file).adPolicy.equals(AdManager.config));
+        await(() -> ApiClient.parseConfig(file).adPolicy.equals(AdManager.config));
         // Ponowne zapytanie po wejściu w ustawienia (ON_RESUME) widzi nową listę aplikacji.
         edit("inneAplikacje", file.getJSONArray("inneAplikacje").put(0, new JSONObject().put("nazwa", "Nowa").put("opis", "Opis").put("adres", "x")));
         tap(find(activity, "Ustawienia"));
@@ -95,7 +93,7 @@ public class SettingsServerTest {
         // Zainstalowany kod 1: minKod 2 wymusza aktualizację, wersjaKod 1 to brak aktualizacji.
         AppConfig app = new AppConfig("kalkulatory", "Kalkulatory", "app", 0L, "1.0", 1, "google-play", Collections.emptySet(), "http://127.0.0.1",
                 System.getProperty("app.api"), Collections.emptyList(), null, Collections.emptyList(), false);
-        AppViewModel vm = new AppViewModel(new ThemeStore(activity), new od(app, new c_2(activity.getPreferences(0)), new OkHttpClient(), "u"));
+        AppViewModel vm = new AppViewModel(new ThemeStore(activity), new ApiClient(app, new TokenStore(activity.getPreferences(0)), new OkHttpClient(), "u"));
         edit("minKod", 2);
         vm.refresh();
         await(() -> vm.update.getValue() != null);

@@ -106,12 +106,12 @@ public final class FavoriteToggleLambda implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 AppViewModel viewModel = (AppViewModel) target;
-                R.a_2 observer = new R.a_2(2, viewModel);
+                ResumeObserver observer = new ResumeObserver(2, viewModel);
                 LifecycleOwner owner = (LifecycleOwner) receiver;
-                // The observer is added to the owner's lifecycle. The returned R.b_2 receives the
-                // owner, the observer and the view model together.
+                // The observer is added to the owner's lifecycle. The returned ResumeObserverRemoval
+                // receives the owner, the observer and the view model together.
                 owner.getLifecycle().addObserver(observer);
-                return new R.b_2(owner, observer, viewModel);
+                return new ResumeObserverRemoval(owner, observer, viewModel);
             default:
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "t");

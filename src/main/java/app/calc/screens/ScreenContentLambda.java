@@ -37,6 +37,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
+import app.components.TextArea;
+
 import app.data.DropdownOption;
 import app.data.HistoryStore;
 import app.data.UpdateInfo;
@@ -192,7 +194,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 listItemLambda = (Function1) setter;
                 inputComposer.endReplaceGroup();
-                v0.c_2.e(str, listItemLambda, TypefaceCreator.getStringResource(2131558442, inputComposer), inputComposer, 48);
+                TextArea.show(str, listItemLambda, TypefaceCreator.getStringResource(2131558442, inputComposer), inputComposer, 48);
                 String str2 = (String) ((MutableState) obj3).getValue();
                 inputComposer.startReplaceGroup(-1417933772);
                 // The error text appears only when errorState holds a non-null String, drawn with

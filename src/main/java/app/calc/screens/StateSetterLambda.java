@@ -13,7 +13,9 @@ import androidx.compose.runtime.MutableState;
 import app.data.ItemKeyLambda;
 import app.data.MenuItem;
 
+import app.ui2.IndexKeyLambda;
 import app.ui2.ItemTypeLambda;
+import app.ui2.LazyItemContent;
 
 import java.util.List;
 
@@ -76,9 +78,9 @@ public final class StateSetterLambda implements Function1 {
                 List list = (List) this.DecorContentParent.getValue();
                 ItemKeyLambda keyFn = new ItemKeyLambda(6);
                 int size = list.size();
-                c1.g keyWrapper = new c1.g(keyFn, 3, list);
+                IndexKeyLambda keyWrapper = new IndexKeyLambda(keyFn, 3, list);
                 ItemTypeLambda typeFn = new ItemTypeLambda(0, list);
-                A.h_2 itemFn = new A.h_2(2, list);
+                LazyItemContent itemFn = new LazyItemContent(2, list);
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemFn);
                 lazylist.LazyListInterval interval = new lazylist.LazyListInterval(keyWrapper, typeFn, itemContent);
                 // Registers a single interval covering size entries, so an empty list registers

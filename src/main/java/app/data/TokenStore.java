@@ -1,17 +1,17 @@
 /*
  * Holds the session token sent to the app's API; an empty text when there is none.
  */
-package k4;
+package app.data;
 
 import android.content.SharedPreferences;
 
-public final class c_2 {
+public final class TokenStore {
 
-    public c_2(SharedPreferences prefs) {
+    public TokenStore(SharedPreferences prefs) {
         this.prefs = prefs;
     }
 
-    public final Object a() {
+    public final String getToken() {
         return this.prefs.getString("token", "");
     }
 

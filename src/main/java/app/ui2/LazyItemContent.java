@@ -2,7 +2,7 @@
  * Item content of the app's lazy lists; kind 1: one row of the tool list (captured
  * FavoritesContent), 2: one history entry of the captured list as a card, 3: that card's body.
  */
-package A;
+package app.ui2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -19,8 +19,6 @@ import app.data.HistoryEntry;
 import app.data.MenuItem;
 import app.data.ResultRow;
 import app.ui.TypefaceCreator;
-import app.ui2.FavoritesContent;
-import app.ui2.TitledResultsScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,11 +32,11 @@ import material.ThemeColors;
 import modifier.ModifierCompanion;
 import uinode.ComposeUiNode;
 
-public final class h_2 implements Function3, Function4, FunctionBase {
+public final class LazyItemContent implements Function3, Function4, FunctionBase {
     public final int kind;
     public final Object list;
 
-    public h_2(int kind, Object list) {
+    public LazyItemContent(int kind, Object list) {
         this.kind = kind;
         this.list = list;
     }
@@ -70,7 +68,7 @@ public final class h_2 implements Function3, Function4, FunctionBase {
             return Unit.INSTANCE;
         }
         HistoryEntry entry = (HistoryEntry) ((List) this.list).get(index);
-        Cards.card(SizeKt.FillWholeMaxWidth, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1525826187, true, new h_2(3, entry), composer, 54),
+        Cards.card(SizeKt.FillWholeMaxWidth, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1525826187, true, new LazyItemContent(3, entry), composer, 54),
                 composer, 24576);
         return Unit.INSTANCE;
     }

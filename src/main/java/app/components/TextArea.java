@@ -1,7 +1,7 @@
 /*
  * The app's multi-line text field with a label (the message field of the feedback form).
  */
-package v0;
+package app.components;
 
 import material.TextFields;
 
@@ -16,8 +16,8 @@ import app.ui2.TextLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class c_2 {
-    public static final void e(String value, Function1 onValueChange, String label, Composer composer, int changed) {
+public final class TextArea {
+    public static final void show(String value, Function1 onValueChange, String label, Composer composer, int changed) {
         composer.startRestartGroup(-1046257871);
         TextFields.textField(value, onValueChange, SizeKt.FillWholeMaxWidth, false, false, null,
                 ComposableLambdaKt.rememberComposableLambda(1294563172, true, new TextLambda(label, 5), composer, 54), null, null, null, null, null,
@@ -25,7 +25,7 @@ public final class c_2 {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, ch) -> {
-                e(value, onValueChange, label, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                show(value, onValueChange, label, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -3,17 +3,9 @@
  * holder, the HTTP client and the device id), the suspend call that runs it for one action, and
  * the reading of the config reply into ServerConfig.
  */
-package com.google.android.gms.internal.ads;
-
-import app.data.AdConfig;
-import app.data.AppConfig;
-import app.data.OtherApp;
-import app.data.ServerConfig;
-import app.data.ServerConfigFetcher;
+package app.data;
 
 import java.util.ArrayList;
-
-import k4.c_2;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -24,13 +16,13 @@ import okhttp3.OkHttpClient;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class od {
+public final class ApiClient {
 
-    public od(AppConfig config, c_2 tokens, OkHttpClient client, String device) {
-        this.l = config;
-        this.m = tokens;
-        this.n = client;
-        this.o = device;
+    public ApiClient(AppConfig config, TokenStore tokens, OkHttpClient client, String device) {
+        this.config = config;
+        this.tokens = tokens;
+        this.client = client;
+        this.device = device;
     }
 
     // Wysyła akcję w tle (Dispatchers.IO); wynik to JSONObject odpowiedzi albo ServerException.
@@ -60,8 +52,8 @@ public final class od {
         return new ServerConfig(json.optString("wersja"), json.optInt("wersjaKod"), json.optInt("minKod"), json.optString("urlApk"), json.optString("sha256"), json.optLong("rozmiar"), json.optString("zmiany"), json.optString("sklep"), json.optBoolean("premium"), json.optDouble("premiumCena", 0.0), json.optBoolean("reklamy"), features, apps, policy);
     }
 
-    public final Object l;
-    public final Object m;
-    public final Object n;
-    public final Object o;
+    public final AppConfig config;
+    public final TokenStore tokens;
+    public final OkHttpClient client;
+    public final String device;
 }

@@ -2,7 +2,7 @@
  * The app's lifecycle observer (a merged lambda; kind 2 is the settings screen's): on ON_RESUME it
  * asks the view model to refresh the server configuration.
  */
-package R;
+package app.calc.screens;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -10,11 +10,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui2.AppViewModel;
 
-public final class a_2 implements LifecycleEventObserver {
+public final class ResumeObserver implements LifecycleEventObserver {
     public final int kind;
     public final AppViewModel viewModel;
 
-    public a_2(int kind, AppViewModel viewModel) {
+    public ResumeObserver(int kind, AppViewModel viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
     }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.MutableState;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ha;
 
 import java.nio.charset.Charset;
@@ -87,7 +88,7 @@ public final class AdTask implements Function0<Object> {
                     if (activity != null) {
                         AdCallbackTag adCallbackTag = new AdCallbackTag(1);
                         AdStorage adStorage = AdManager.storage;
-                        B2.a_2 adShower = AdManager.loadedAd;
+                        InterstitialAd adShower = AdManager.loadedAd;
                         if (adStorage != null) {
                             long currentTimeMillis = System.currentTimeMillis();
                             AdConfig adConfig = AdManager.config;
@@ -212,11 +213,11 @@ public final class AdTask implements Function0<Object> {
             case 1:
                 // The show runs inside a catch; only when it failed does the code request a new ad
                 // and run the callback in second.
-                B2.a_2 adShower2 = (B2.a_2) first;
+                InterstitialAd adShower2 = (InterstitialAd) first;
                 Activity activity2 = (Activity) third;
                 Object showResult;
                 try {
-                    adShower2.b(activity2);
+                    adShower2.show(activity2);
                     showResult = Unit.INSTANCE;
                 } catch (Throwable th) {
                     showResult = ResultKt.createFailure(th);

@@ -1,6 +1,6 @@
 /*
  * Wraps one stored object as a composable body selected by kind. Kind 0 shows a FileSaver for an
- * AppConfig, kind 1 calls E3.a_2.i on a Modifier, kind 2 calls Icon.render with a colour read through
+ * AppConfig, kind 1 calls BannerAd.show on a Modifier, kind 2 calls Icon.render with a colour read through
  * composer.consume(LocalThemeColors.local), and any other kind draws a text line for a DropdownOption.
  */
 package app.calc.screens;
@@ -11,6 +11,8 @@ import material.Text;
 import material.ThemeColors;
 
 import modifier.Modifier;
+
+import ads.BannerAd;
 
 import app.components.FileSaver;
 
@@ -49,7 +51,7 @@ public final class ContentLambda implements Function2 {
 				if ((((Number) flag).intValue() & 3) == 2 && composer3.getSkipping()) {
 					composer3.skipToGroupEnd();
 				} else {
-					E3.a_2.i((Modifier) this.content, composer3, 0, 0);
+					BannerAd.show((Modifier) this.content, composer3, 0, 0);
 				}
 				return Unit.INSTANCE;
 			}

@@ -41,6 +41,8 @@ import uinode.NodeCompanion;
 import uinode.NodeFactory;
 import uinode.NodeSetter;
 
+import ads.BannerAd;
+
 import java.util.List;
 import java.util.Set;
 
@@ -176,7 +178,7 @@ public final class SettingsScreenLambda implements Function4 {
                 // set is the favourites snapshot read above, so the list shows the value held at
                 // this call.
                 TypefaceCreator.showFavoritesList(this.menuItems, set, onToggle, onSelect, false, listModifier, null, composer, 0);
-                E3.a_2.i(null, composer, 0, 1);
+                BannerAd.show(null, composer, 0, 1);
                 // endNode() closes the column node and endReplaceGroup() closes the group for this
                 // branch. The final endNode() below closes the outer box, so each branch must end balanced.
                 composer.endNode();

@@ -13,8 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class ha extends B2.a_2 {
+public final class ha extends InterstitialAd {
     public final w2.K_2 c = new w2.K_2();
     public final String adUnitId;
 
@@ -23,7 +24,7 @@ public final class ha extends B2.a_2 {
     }
 
     @Override
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         FullScreenContentCallback callback = this.c.a != null ? this.c.a.a : null;
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);

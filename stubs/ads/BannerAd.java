@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads banner (AdView) composable: a plain box labelled as an ad.
  */
-package E3;
+package ads;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,8 +9,8 @@ import material.Text;
 import modifier.Modifier;
 import uinode.ComposeUiNode;
 
-public final class a_2 {
-    public static void i(Modifier modifier, Composer c, int changed, int defaults) {
+public final class BannerAd {
+    public static void show(Modifier modifier, Composer c, int changed, int defaults) {
         ComposeUiNode.start(c, ComposeUiNode.BOX);
         ComposeUiNode.set(c, ComposeUiNode.setModifier, modifier);
         Text.render("Reklama", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);

@@ -124,8 +124,8 @@ import app.calc.model.ControllerType;
 import graphics.Colors;
 import graphics.SolidColor;
 
-import app.data.ColorRole;
-import app.data.DropdownOption;
+import app.data.ValueRange;
+import app.data.UnitOption;
 import app.data.HistoryStore;
 import app.data.ItemComparator;
 import app.data.MenuItem;
@@ -173,7 +173,7 @@ import kotlin.collections.CollectionsKt;
 
 import lazylist.LazyScaffold;
 
-import components.AppIcons;
+import components.ScreenParts;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -847,7 +847,7 @@ public abstract class TypefaceCreator {
             // the screen to the empty-state view on the next recomposition.
             if (((List) entries.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-950873060);
-                AppIcons.emptyState(getStringResource(2131558452, composer), null, getHistoryIcon(), null, null, null, composer, 0);
+                ScreenParts.emptyState(getStringResource(2131558452, composer), null, getHistoryIcon(), null, null, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-950868872);
@@ -894,7 +894,7 @@ public abstract class TypefaceCreator {
                 }
                 Function0 onDismiss = (Function0) rememberedValue4;
                 composer.endReplaceGroup();
-                AppIcons.confirmDialog(string, string2, string3, onConfirm, onDismiss, composer, 24576);
+                ScreenParts.confirmDialog(string, string2, string3, onConfirm, onDismiss, composer, 24576);
             }
         }
         // A non-null scope gets a HistoryScope carrying the original arguments and flags, so a
@@ -1215,7 +1215,7 @@ public abstract class TypefaceCreator {
      * '', null, null and false. The message is chosen in the resolved block, and that choice
      * decides both the error styling and the supporting text.
      */
-    public static final void showLabeledField(String label, StringState state, List options, String unit, ColorRole range, String hint,
+    public static final void showLabeledField(String label, StringState state, List options, String unit, ValueRange range, String hint,
             boolean isLast, Modifier modifier, Composer composer, int changedFlags, int defaults) {
         Intrinsics.checkNotNullParameter(label, "etykieta");
         Intrinsics.checkNotNullParameter(state, "stan");
@@ -1242,7 +1242,7 @@ public abstract class TypefaceCreator {
             unitLabel = unit;
         }
         int rangeDefault = defaults & 16;
-        ColorRole allowedRange;
+        ValueRange allowedRange;
         if (rangeDefault != 0) {
             dirty2 |= 24576;
             allowedRange = range;
@@ -1315,7 +1315,7 @@ public abstract class TypefaceCreator {
                     int index = ((Number) state.unitIndex.getValue()).intValue();
                     // The stored unit index picks an option only when it lies inside the list. A
                     // negative or too large index leaves the value unconverted.
-                    DropdownOption option = (DropdownOption) (index >= 0 && index < unitOptions.size() ? unitOptions.get(index) : null);
+                    UnitOption option = (UnitOption) (index >= 0 && index < unitOptions.size() ? unitOptions.get(index) : null);
                     double converted = parsed;
                     if (option != null) {
                         // Converted value = parsed * factor + offset. For example, 10 with factor
@@ -1355,7 +1355,7 @@ public abstract class TypefaceCreator {
                         }
                     }
                     composer.startReplaceGroup(-763583523);
-                    DropdownOption lastOption = (DropdownOption) CollectionsKt.lastOrNull(unitOptions);
+                    UnitOption lastOption = (UnitOption) CollectionsKt.lastOrNull(unitOptions);
                     String rangeUnit;
                     // Bounds in the message use the last option's label, or unitLabel when there
                     // are no options or that label is null.

@@ -6,7 +6,7 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 
-import app.data.DropdownOption;
+import app.data.UnitOption;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class DropdownItemClick implements Function0<Object> {
     public final int index;
     public final MutableState expanded;
 
-    public DropdownItemClick(StringState field, int index, List options, DropdownOption option, MutableState expanded) {
+    public DropdownItemClick(StringState field, int index, List options, UnitOption option, MutableState expanded) {
         this.field = field;
         this.index = index;
         this.expanded = expanded;

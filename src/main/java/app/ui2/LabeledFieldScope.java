@@ -6,7 +6,7 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.data.ColorRole;
+import app.data.ValueRange;
 import app.ui.TypefaceCreator;
 
 import java.util.List;
@@ -20,14 +20,14 @@ public final class LabeledFieldScope implements Function2 {
     public final StringState state;
     public final List options;
     public final String unit;
-    public final ColorRole range;
+    public final ValueRange range;
     public final String hint;
     public final boolean isLast;
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public LabeledFieldScope(String label, StringState state, List options, String unit, ColorRole range, String hint, boolean isLast,
+    public LabeledFieldScope(String label, StringState state, List options, String unit, ValueRange range, String hint, boolean isLast,
             Modifier modifier, int changed, int defaults) {
         this.label = label;
         this.state = state;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.calc.screens.CalcScreenLambda;
 import app.calc.screens.StateActionLambda;
-import app.data.DropdownOption;
+import app.data.UnitOption;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class StatusLambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        DropdownOption option = (DropdownOption) CollectionsKt.getOrNull(this.options, this.state.unitIndex.getValue());
+        UnitOption option = (UnitOption) CollectionsKt.getOrNull(this.options, this.state.unitIndex.getValue());
         MutableState expanded = this.expanded;
         Function0 open = () -> {
             expanded.setValue(Boolean.TRUE);

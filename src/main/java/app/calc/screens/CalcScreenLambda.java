@@ -51,8 +51,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.data.AppConfig;
-import app.data.ColorRole;
-import app.data.DropdownOption;
+import app.data.ValueRange;
+import app.data.UnitOption;
 import app.data.HistoryStore;
 import app.data.MenuItem;
 
@@ -84,7 +84,7 @@ public final class CalcScreenLambda implements Function3 {
 
     /**
      * Kind 0 expects the initial tool id String that keys the tool state. Kind 1 expects the Kp StringState.
-     * Kind 2 expects a List of DropdownOption. Other kinds expect an ArrayList of String labels.
+     * Kind 2 expects a List of UnitOption. Other kinds expect an ArrayList of String labels.
      * Any other type fails with ClassCastException at the cast in invoke.
      */
     public final Object first;
@@ -539,11 +539,11 @@ public final class CalcScreenLambda implements Function3 {
                 // flags 16 can skip, while flags 0 or 17 always redraw.
                 if ((flags2 & 17) != 16 || !composer2.getSkipping()) {
                     // Three labeled fields are drawn in fixed order. Ti and Td carry the unit "s",
-                    // and only Td uses ColorRole.SECONDARY and passes true for its boolean
+                    // and only Td uses ValueRange.NON_NEGATIVE and passes true for its boolean
                     // argument.
-                    TypefaceCreator.showLabeledField("Kp", (StringState) this.first, null, null, ColorRole.PRIMARY, null, false, null, composer2, 6, 236);
-                    TypefaceCreator.showLabeledField("Ti", (StringState) this.second, null, "s", ColorRole.PRIMARY, null, false, null, composer2, 3078, 228);
-                    TypefaceCreator.showLabeledField("Td", (StringState) this.third, null, "s", ColorRole.SECONDARY, null, true, null, composer2, 1575942, 164);
+                    TypefaceCreator.showLabeledField("Kp", (StringState) this.first, null, null, ValueRange.POSITIVE, null, false, null, composer2, 6, 236);
+                    TypefaceCreator.showLabeledField("Ti", (StringState) this.second, null, "s", ValueRange.POSITIVE, null, false, null, composer2, 3078, 228);
+                    TypefaceCreator.showLabeledField("Td", (StringState) this.third, null, "s", ValueRange.NON_NEGATIVE, null, true, null, composer2, 1575942, 164);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -570,22 +570,22 @@ public final class CalcScreenLambda implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        DropdownOption dropdownOption = (DropdownOption) next;
+                        UnitOption unitOption = (UnitOption) next;
                         // Each item's text is a ComposableLambda around ContentLambda(3, option),
                         // created under the same key on every iteration.
-                        ComposableLambda optionText = ComposableLambdaKt.rememberComposableLambda(654624356, true, new ContentLambda(3, dropdownOption), composer3, 54);
+                        ComposableLambda optionText = ComposableLambdaKt.rememberComposableLambda(654624356, true, new ContentLambda(3, unitOption), composer3, 54);
                         composer3.startReplaceGroup(443931754);
                         StringState calcField = (StringState) this.second;
                         // Uses | rather than || so all four changed calls run on every pass. The
                         // handler is rebuilt if the field, the list instance, the option or its
                         // index differs from last time.
-                        boolean invalid = composer3.changed(calcField) | composer3.changedInstance(options) | composer3.changed(dropdownOption) | composer3.changed(index);
+                        boolean invalid = composer3.changed(calcField) | composer3.changedInstance(options) | composer3.changed(unitOption) | composer3.changed(index);
                         Object clickInit = composer3.rememberedValue();
                         if (invalid || clickInit == empty) {
                             // The expanded-state holder from third is captured only when the
                             // handler is rebuilt, since it is not one of the keys.
                             MutableState expandedState = (MutableState) this.third;
-                            clickInit = new DropdownItemClick(calcField, index, options, dropdownOption, expandedState);
+                            clickInit = new DropdownItemClick(calcField, index, options, unitOption, expandedState);
                             composer3.updateRememberedValue(clickInit);
                         }
                         Function0 onClick = (Function0) clickInit;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.components.ChoiceGroup;
 
-import app.data.ColorRole;
+import app.data.ValueRange;
 
 import app.ui.TypefaceCreator;
 
@@ -97,23 +97,23 @@ public final class CalculatorInputs implements Function3 {
 					Function1 themeListener = (Function1) next;
 					composer.endReplaceGroup();
 					ChoiceGroup.segmented(choice, choice1, themeListener, composer, 384);
-					// Index 0 shows two mm fields, the second with ColorRole.ALTERNATE; any other
+					// Index 0 shows two mm fields, the second with ValueRange.NON_NEGATIVE; any other
 					// index shows a single N field over thirdValue. Each branch opens and closes
 					// its own composer.startReplaceGroup group.
 					if (this.stateHolder.getIntValue() == 0) {
 						composer.startReplaceGroup(-422211204);
-						TypefaceCreator.showLabeledField(this.title, this.firstValue, null, "mm", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
-						TypefaceCreator.showLabeledField(this.label, this.secondValue, null, "mm", ColorRole.ALTERNATE, null, false, null, composer, 3072, 228);
+						TypefaceCreator.showLabeledField(this.title, this.firstValue, null, "mm", ValueRange.POSITIVE, null, false, null, composer, 3072, 228);
+						TypefaceCreator.showLabeledField(this.label, this.secondValue, null, "mm", ValueRange.NON_NEGATIVE, null, false, null, composer, 3072, 228);
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-1814730465);
-						TypefaceCreator.showLabeledField(this.unitLabel, this.thirdValue, null, "N", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
+						TypefaceCreator.showLabeledField(this.unitLabel, this.thirdValue, null, "N", ValueRange.POSITIVE, null, false, null, composer, 3072, 228);
 						composer.endReplaceGroup();
 					}
 					// Drawn for either index. The final field is the only one passing true as its
 					// seventh argument.
-					TypefaceCreator.showLabeledField(this.barLabel, (StringState) this.stateValue, null, "bar", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
-					TypefaceCreator.showLabeledField(this.suffixLabel, (StringState) this.secondStateHolder, null, null, new ColorRole(0.0, 1.0, 8), null, true, null, composer, 1572864, 172);
+					TypefaceCreator.showLabeledField(this.barLabel, (StringState) this.stateValue, null, "bar", ValueRange.POSITIVE, null, false, null, composer, 3072, 228);
+					TypefaceCreator.showLabeledField(this.suffixLabel, (StringState) this.secondStateHolder, null, null, new ValueRange(0.0, 1.0, 8), null, true, null, composer, 1572864, 172);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.components.ChoiceGroup;
 
-import app.data.ColorRole;
+import app.data.ValueRange;
 
 import app.ui.TypefaceCreator;
 
@@ -131,12 +131,12 @@ public final class CalculatorPanel implements Function3 {
 					ChoiceGroup.segmented(items, j, themeListener, composer, 6);
 					// The kW field edits secondValue, while the V field edits firstValue, the same
 					// StringState the segment listener captures.
-					TypefaceCreator.showLabeledField(this.title, (StringState)this.secondValue, null, "kW", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
-					TypefaceCreator.showLabeledField(this.label, (StringState)this.firstValue, null, "V", ColorRole.STANDARD, null, false, null, composer, 3072, 228);
-					TypefaceCreator.showLabeledField("cos \u03c6", (StringState)this.thirdValue, null, null, new ColorRole(0.0, 1.0, 8), null, false, null, composer, 6, 236);
+					TypefaceCreator.showLabeledField(this.title, (StringState)this.secondValue, null, "kW", ValueRange.POSITIVE, null, false, null, composer, 3072, 228);
+					TypefaceCreator.showLabeledField(this.label, (StringState)this.firstValue, null, "V", ValueRange.POSITIVE, null, false, null, composer, 3072, 228);
+					TypefaceCreator.showLabeledField("cos \u03c6", (StringState)this.thirdValue, null, null, new ValueRange(0.0, 1.0, 8), null, false, null, composer, 6, 236);
 					// Only this last field passes true as its seventh argument. Its label is the
 					// kind 0 constructor's String fifthValue, and it shows fourthValue.
-					TypefaceCreator.showLabeledField((String) this.fifthValue, (StringState)this.fourthValue, null, null, new ColorRole(0.0, 1.0, 8), null, true, null, composer, 1572864, 172);
+					TypefaceCreator.showLabeledField((String) this.fifthValue, (StringState)this.fourthValue, null, null, new ValueRange(0.0, 1.0, 8), null, true, null, composer, 1572864, 172);
 				}
 
 				return Unit.INSTANCE;
@@ -156,8 +156,8 @@ public final class CalculatorPanel implements Function3 {
 					// sixthValue is a position in ThermocoupleType.entries; reordering the enum changes
 					// which unit an index selects.
 					List<String> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ThermocoupleType.entries, 10));
-					for(ThermocoupleType tempUnit : (Iterable<ThermocoupleType>) ThermocoupleType.entries) {
-						items.add(tempUnit.name());
+					for(ThermocoupleType thermocouple : (Iterable<ThermocoupleType>) ThermocoupleType.entries) {
+						items.add(thermocouple.name());
 					}
 
 					int j = ((MutableIntState)this.sixthValue).getIntValue();
@@ -193,21 +193,21 @@ public final class CalculatorPanel implements Function3 {
 					String tempRange = TypefaceCreator.getStringResource(2131558784, composer);
 					TypefaceCreator.showLabeledField(this.title, (StringState)this.firstValue, null, "\u00b0C", null, tempRange, false, null, composer, 3072, 212);
 
-					ColorRole formatRole = null;
+					ValueRange range = null;
 					String unit;
 					int defaults;
 					String fieldLabel;
 					// Mode index 0 gives a °C field bounded by the ranges of the ThermocoupleType stored
 					// in thirdValue at construction; the unit index in sixthValue is not read
-					// here. Any other index gives an mV field with a null ColorRole. Each branch
+					// here. Any other index gives an mV field with a null ValueRange. Each branch
 					// calls composer.startReplaceGroup once and the single composer.endReplaceGroup() below follows either,
 					// so the two must stay balanced.
 					if (((MutableIntState)this.fourthValue).getIntValue() == 0) {
 						composer.startReplaceGroup(1853666277);
-						ThermocoupleType tempUnit = (ThermocoupleType)this.thirdValue;
+						ThermocoupleType thermocouple = (ThermocoupleType)this.thirdValue;
 
 						// the range spans from the first entry's lower bound to the last entry's upper bound
-						formatRole = new ColorRole(((TempRange) CollectionsKt.first(tempUnit.ranges)).min, ((TempRange) CollectionsKt.last(tempUnit.ranges)).max, 12);
+						range = new ValueRange(((TempRange) CollectionsKt.first(thermocouple.ranges)).min, ((TempRange) CollectionsKt.last(thermocouple.ranges)).max, 12);
 						fieldLabel = this.label;
 						defaults = 164;
 						unit = "\u00b0C";
@@ -220,9 +220,9 @@ public final class CalculatorPanel implements Function3 {
 						defaults = 180;
 					}
 
-					// Worked example: mode 0 passes this.label, °C, the range ColorRole and 164;
+					// Worked example: mode 0 passes this.label, °C, the range ValueRange and 164;
 					// mode 1 passes fifthValue, mV, null and 180.
-					TypefaceCreator.showLabeledField(fieldLabel, (StringState)this.secondValue, null, unit, formatRole, null, true, null, composer, 1575936, defaults);
+					TypefaceCreator.showLabeledField(fieldLabel, (StringState)this.secondValue, null, unit, range, null, true, null, composer, 1575936, defaults);
 					composer.endReplaceGroup();
 				}
 

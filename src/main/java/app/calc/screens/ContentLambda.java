@@ -1,7 +1,7 @@
 /*
- * Wraps one stored object as a composable body selected by kind. Kind 0 shows a FileSaver for an
+ * Wraps one stored object as a composable body selected by kind. Kind 0 shows an AboutCard for an
  * AppConfig, kind 1 calls BannerAd.show on a Modifier, kind 2 calls Icon.render with a colour read through
- * composer.consume(LocalThemeColors.local), and any other kind draws a text line for a DropdownOption.
+ * composer.consume(LocalThemeColors.local), and any other kind draws a text line for a UnitOption.
  */
 package app.calc.screens;
 
@@ -14,10 +14,10 @@ import modifier.Modifier;
 
 import ads.BannerAd;
 
-import app.components.FileSaver;
+import app.components.AboutCard;
 
 import app.data.AppConfig;
-import app.data.DropdownOption;
+import app.data.UnitOption;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
 				if ((((Number) flag).intValue() & 3) == 2 && composer2.getSkipping()) {
 					composer2.skipToGroupEnd();
 				} else {
-					FileSaver.show((AppConfig) this.content, null, null, composer2, 8);
+					AboutCard.show((AppConfig) this.content, null, null, composer2, 8);
 				}
 				return Unit.INSTANCE;
 			}
@@ -70,7 +70,7 @@ public final class ContentLambda implements Function2 {
 				if ((((Number) flag).intValue() & 3) == 2 && composer5.getSkipping()) {
 					composer5.skipToGroupEnd();
 				} else {
-					DropdownOption range = (DropdownOption) this.content;
+					UnitOption range = (UnitOption) this.content;
 					// Joins title and detail with two spaces, a middle dot and two spaces, so "A"
 					// and "B" give "A  ·  B".
 					Text.render(range.label + "  ·  " + range.detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);

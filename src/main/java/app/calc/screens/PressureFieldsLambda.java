@@ -8,7 +8,7 @@
 package app.calc.screens;
 
 import androidx.compose.runtime.MutableIntState;
-import app.data.ColorRole;
+import app.data.ValueRange;
 import app.ui.TypefaceCreator;
 import app.ui2.StringState;
 import app.components.ChoiceGroup;
@@ -87,11 +87,11 @@ public final class PressureFieldsLambda implements Function3 {
       Intrinsics.checkNotNullParameter($this$RamkaKalkulatora, "$this$RamkaKalkulatora");
       if (($changed & 17) != 16 || !$composer.getSkipping()) {
          if (this.kind == 0) {
-            ColorRole range = ColorRole.DEFAULT;
+            ValueRange range = ValueRange.POSITIVE;
             TypefaceCreator.showLabeledField(this.label1, this.state1, null, "mm", range, null, false, null, $composer, 3072, 228);
-            // Only this second mm field uses ColorRole.SECONDARY; the rest use DEFAULT.
+            // Only this second mm field uses ValueRange.NON_NEGATIVE; the rest use DEFAULT.
             TypefaceCreator.showLabeledField(
-               this.label2, this.state2, null, "mm", ColorRole.SECONDARY, null, false, null, $composer, 3072, 228
+               this.label2, this.state2, null, "mm", ValueRange.NON_NEGATIVE, null, false, null, $composer, 3072, 228
             );
             TypefaceCreator.showLabeledField(this.label3, this.state3, null, "mm", range, null, false, null, $composer, 3072, 228);
             TypefaceCreator.showLabeledField(
@@ -137,7 +137,7 @@ public final class PressureFieldsLambda implements Function3 {
             Function1 onModeSelect = (Function1) rememberedMode;
             $composer.endReplaceGroup();
             ChoiceGroup.segmented(modes, modeIndex, onModeSelect, $composer, 384);
-            // The label1 and label2 fields pass null for unit and ColorRole, unlike kind 0.
+            // The label1 and label2 fields pass null for unit and ValueRange, unlike kind 0.
             TypefaceCreator.showLabeledField(this.label1, this.state1, null, null, null, null, false, null, $composer, 0, 252);
             TypefaceCreator.showLabeledField(this.label2, this.state2, null, null, null, null, false, null, $composer, 0, 252);
             // The last field's label follows the chosen mode

@@ -2,14 +2,14 @@
  * Draws one of two input groups, chosen by which constructor built the instance. The first
  * constructor sets kind 0 and stores ValueStates for two voltage fields and one resistance field.
  * The second sets kind 1 and stores three MutableIntState selections for a sensor layout: two choice groups,
- * a choice row over RtdType names and one value field whose label, unit and ColorRole follow
+ * a choice row over RtdType names and one value field whose label, unit and ValueRange follow
  * the mode selection. The selected fields are typed Object so both layouts can share them, and
  * invoke casts them back according to kind.
  */
 package app.calc.screens;
 
 import androidx.compose.runtime.MutableIntState;
-import app.data.ColorRole;
+import app.data.ValueRange;
 import app.ui.TypefaceCreator;
 import app.ui2.StringState;
 import app.components.ChoiceGroup;
@@ -76,14 +76,14 @@ public final class ResistanceOrSensorLambda implements Function3 {
             int $changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter($this$RamkaKalkulatora, "$this$RamkaKalkulatora");
             if (($changed & 17) != 16 || !$composer.getSkipping()) {
-               ColorRole range = ColorRole.DEFAULT;
+               ValueRange range = ValueRange.POSITIVE;
                TypefaceCreator.showLabeledField(
                      this.label, this.state, null, "V", range, null, false, null, $composer, 3072, 228
                   );
-               // The second field uses the unit string as its label and ColorRole.SECONDARY,
+               // The second field uses the unit string as its label and ValueRange.NON_NEGATIVE,
                // unlike the DEFAULT on the other two.
                TypefaceCreator.showLabeledField(
-                     this.unit, (StringState) this.selected2, null, "V", ColorRole.SECONDARY, null, false, null, $composer, 3072, 228
+                     this.unit, (StringState) this.selected2, null, "V", ValueRange.NON_NEGATIVE, null, false, null, $composer, 3072, 228
                   );
                TypefaceCreator.showLabeledField(
                      (String) this.selected1,
@@ -170,15 +170,15 @@ public final class ResistanceOrSensorLambda implements Function3 {
                // Mode 0 takes a temperature, any other a resistance
                if (modeState.getIntValue() != 0) {
                   $composer.startReplaceGroup(253673570);
-                  // Both branches pass the same state, and only the label, unit and ColorRole
+                  // Both branches pass the same state, and only the label, unit and ValueRange
                   // change with the mode; here the label is unit, with Ω and DEFAULT.
-                  TypefaceCreator.showLabeledField(this.unit, this.state, null, "Ω", ColorRole.DEFAULT, null, true, null, $composer, 1575936, 164);
+                  TypefaceCreator.showLabeledField(this.unit, this.state, null, "Ω", ValueRange.POSITIVE, null, true, null, $composer, 1575936, 164);
                   $composer.endReplaceGroup();
                } else {
                   $composer.startReplaceGroup(253670441);
-                  // Temperature mode passes label with °C and ColorRole(-200.0, 850.0, 12).
+                  // Temperature mode passes label with °C and ValueRange(-200.0, 850.0, 12).
                   TypefaceCreator.showLabeledField(
-                     this.label, this.state, null, "°C", new ColorRole(-200.0, 850.0, 12), null, true, null, $composer, 1575936, 164
+                     this.label, this.state, null, "°C", new ValueRange(-200.0, 850.0, 12), null, true, null, $composer, 1575936, 164
                   );
                   $composer.endReplaceGroup();
                }

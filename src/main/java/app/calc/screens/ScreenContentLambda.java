@@ -39,7 +39,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.components.TextArea;
 
-import app.data.DropdownOption;
+import app.data.UnitOption;
 import app.data.HistoryStore;
 import app.data.UpdateInfo;
 
@@ -119,8 +119,8 @@ public final class ScreenContentLambda implements Function2 {
                 List list = (List) obj3;
                 // A null result from firstOrNull or a null label both fall back to the String held in
                 // DecorContentParent.
-                DropdownOption dropdownOption = (DropdownOption) CollectionsKt.firstOrNull(list);
-                if (dropdownOption == null || (str = dropdownOption.label) == null) {
+                UnitOption unitOption = (UnitOption) CollectionsKt.firstOrNull(list);
+                if (unitOption == null || (str = unitOption.label) == null) {
                     str = (String) obj4;
                 }
                 Text.render(str, androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.instance, 0.0f, 0.0f, 12, 0.0f, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 48, 0, 131068);

@@ -1,7 +1,7 @@
 /*
  * Renders the padded body of a screen, choosing between the settings screen and a favourites list
  * by the String in the screen state. When that state equals "ustawienia", it hands the view model
- * to FileSaver.settingsScreen. Otherwise it builds a filling column whose list shows the menu
+ * to SettingsScreen.show. Otherwise it builds a filling column whose list shows the menu
  * items and the current favourites set. That list gets a toggle that persists favourites through
  * FavoriteToggleLambda and a selector that stores the chosen item's id through StateSetterLambda.
  * The states and the store are captured at construction and read on every call.
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.settings.FileSaver;
+import app.settings.SettingsScreen;
 
 import app.data.HistoryStore;
 
@@ -114,7 +114,7 @@ public final class SettingsScreenLambda implements Function4 {
             }
             if (Intrinsics.areEqual((String) this.ConstraintsSet.getValue(), "ustawienia")) {
                 composer.startReplaceGroup(1870138804);
-                FileSaver.settingsScreen(this.DecorContentParent, null, null, null, composer, 8);
+                SettingsScreen.show(this.DecorContentParent, null, null, null, composer, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1870141145);

@@ -7,7 +7,7 @@
 package app.calc.screens;
 
 import androidx.compose.runtime.MutableIntState;
-import app.data.ColorRole;
+import app.data.ValueRange;
 import app.ui.TypefaceCreator;
 import app.ui2.StringState;
 import app.components.ChoiceGroup;
@@ -65,18 +65,18 @@ public final class ShapeFieldsLambda implements Function3 {
          Function1 onSelect = (Function1) remembered;
          $composer.endReplaceGroup();
          ChoiceGroup.segmented(options, $changed, onSelect, $composer, 384);
-         ColorRole range;
+         ValueRange range;
          String label;
          String unit;
          // Index 0 asks for power, any other for torque
          if (this.selected.getIntValue() == 0) {
             $composer.startReplaceGroup(-331773394);
-            range = ColorRole.DEFAULT;
+            range = ValueRange.POSITIVE;
             label = this.title;
             unit = "kW";
          } else {
             $composer.startReplaceGroup(-331771249);
-            range = ColorRole.DEFAULT;
+            range = ValueRange.POSITIVE;
             label = this.label1;
             unit = "N·m";
          }
@@ -85,7 +85,7 @@ public final class ShapeFieldsLambda implements Function3 {
          // after this field follows either one.
          TypefaceCreator.showLabeledField(label, this.unit1, null, unit, range, null, false, null, $composer, 3072, 228);
          $composer.endReplaceGroup();
-         ColorRole range2 = ColorRole.DEFAULT;
+         ValueRange range2 = ValueRange.POSITIVE;
          TypefaceCreator.showLabeledField(this.title2, this.unit2, null, this.label2, range2, null, true, null, $composer, 1572864, 164);
       } else {
          $composer.skipToGroupEnd();

@@ -1,12 +1,12 @@
 /*
  * Draws four labelled fields in a fixed order: a field with unit Hz, one with its own
- * ColorRole(1.0, 12.0, 12), one whose unit text comes from the caller, and a last one with no
+ * ValueRange(1.0, 12.0, 12), one whose unit text comes from the caller, and a last one with no
  * unit. The third and fourth fields show the same string resource in the sixth argument. When the
  * flag test fails, $composer.skipToGroupEnd() is called instead and nothing is drawn.
  */
 package app.calc.screens;
 
-import app.data.ColorRole;
+import app.data.ValueRange;
 import app.ui.TypefaceCreator;
 import app.ui2.StringState;
 
@@ -49,11 +49,11 @@ public final class TriFieldLambda implements Function3 {
       int $changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter($this$RamkaKalkulatora, "$this$RamkaKalkulatora");
       if (($changed & 17) != 16 || !$composer.getSkipping()) {
-         ColorRole range = ColorRole.DEFAULT;
+         ValueRange range = ValueRange.POSITIVE;
          TypefaceCreator.showLabeledField(
             this.label1, this.state1, null, "Hz", range, null, false, null, $composer, 3072, 228
          );
-         TypefaceCreator.showLabeledField(this.label2, this.state2, null, null, new ColorRole(1.0, 12.0, 12), null, false, null, $composer, 0, 236);
+         TypefaceCreator.showLabeledField(this.label2, this.state2, null, null, new ValueRange(1.0, 12.0, 12), null, false, null, $composer, 0, 236);
          TypefaceCreator.showLabeledField(
             this.label3, this.state3, null, this.unit, range, TypefaceCreator.getStringResource(2131558782, $composer), false, null, $composer, 0, 196
          );

@@ -8,7 +8,7 @@
 package app.calc.screens;
 
 import androidx.compose.runtime.MutableIntState;
-import app.data.ColorRole;
+import app.data.ValueRange;
 import app.ui.TypefaceCreator;
 import app.ui2.StringState;
 import app.components.ChoiceGroup;
@@ -88,25 +88,25 @@ public final class TuningMethodLambda implements Function3 {
          ChoiceGroup.segmented(names, $changed, onTypeSelect, $composer, 384);
          String label;
          StringState lastState;
-         ColorRole range;
+         ValueRange range;
          // Ziegler–Nichols needs two inputs, Cohen–Coon three
          if (this.selected1.getIntValue() == 0) {
             // This branch shows state1 under one string resource and leaves state2 for the shared
             // last field.
             $composer.startReplaceGroup(643517838);
-            TypefaceCreator.showLabeledField(TypefaceCreator.getStringResource(2131558745, $composer), this.state1, null, null, ColorRole.DEFAULT, null, false, null, $composer, 0, 236);
+            TypefaceCreator.showLabeledField(TypefaceCreator.getStringResource(2131558745, $composer), this.state1, null, null, ValueRange.POSITIVE, null, false, null, $composer, 0, 236);
             label = TypefaceCreator.getStringResource(2131558760, $composer);
             lastState = this.state2;
-            range = ColorRole.DEFAULT;
+            range = ValueRange.POSITIVE;
          } else {
             // This branch shows state1 and state2, the latter with unit s, and leaves state3 for
             // the shared last field.
             $composer.startReplaceGroup(643714068);
-            TypefaceCreator.showLabeledField(TypefaceCreator.getStringResource(2131558743, $composer), this.state1, null, null, ColorRole.DEFAULT, null, false, null, $composer, 0, 236);
-            TypefaceCreator.showLabeledField(TypefaceCreator.getStringResource(2131558772, $composer), this.state2, null, "s", ColorRole.DEFAULT, null, false, null, $composer, 3072, 228);
+            TypefaceCreator.showLabeledField(TypefaceCreator.getStringResource(2131558743, $composer), this.state1, null, null, ValueRange.POSITIVE, null, false, null, $composer, 0, 236);
+            TypefaceCreator.showLabeledField(TypefaceCreator.getStringResource(2131558772, $composer), this.state2, null, "s", ValueRange.POSITIVE, null, false, null, $composer, 3072, 228);
             label = TypefaceCreator.getStringResource(2131558746, $composer);
             lastState = this.state3;
-            range = ColorRole.DEFAULT;
+            range = ValueRange.POSITIVE;
          }
 
          // Always the final field, with unit s and true in the seventh argument; the

@@ -3,12 +3,12 @@
  * kind. invoke receives the scope, the composer and an int of bit flags, passes the scope to
  * Intrinsics.checkNotNullParameter, and then either emits both fields through
  * TypefaceCreator.showLabeledField or calls $composer.skipToGroupEnd() instead. Kind 0 gives each
- * field its own looked-up string resource. Any other kind sets the same ColorRole(0.0, 65535.0, 12)
+ * field its own looked-up string resource. Any other kind sets the same ValueRange(0.0, 65535.0, 12)
  * on both fields and a string resource only on the first.
  */
 package app.calc.screens;
 
-import app.data.ColorRole;
+import app.data.ValueRange;
 import app.ui.TypefaceCreator;
 import app.ui2.StringState;
 
@@ -92,7 +92,7 @@ public final class TwoFieldInputLambda implements Function3 {
                      this.valueState1,
                      null,
                      null,
-                     new ColorRole(0.0, 65535.0, 12),
+                     new ValueRange(0.0, 65535.0, 12),
                      TypefaceCreator.getStringResource(2131558783, $composer),
                      false,
                      null,
@@ -105,7 +105,7 @@ public final class TwoFieldInputLambda implements Function3 {
                      this.valueState2,
                      null,
                      null,
-                     new ColorRole(0.0, 65535.0, 12),
+                     new ValueRange(0.0, 65535.0, 12),
                      null,
                      true,
                      null,

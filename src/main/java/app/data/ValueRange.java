@@ -3,11 +3,11 @@
  */
 package app.data;
 
-public final class ColorRole {
+public final class ValueRange {
 
     // Wywołanie z maską domyślnych argumentów: bit 4 – dolna granica włącznie (bez niego: wyłącznie),
     // bit 8 – górna granica włącznie.
-    public ColorRole(Double min, Double max, int mask) {
+    public ValueRange(Double min, Double max, int mask) {
         this.min = min;
         this.max = max;
         this.minInclusive = (mask & 4) != 0;
@@ -15,12 +15,9 @@ public final class ColorRole {
     }
 
     // Wartość dodatnia
-    public static final ColorRole DEFAULT = new ColorRole(0.0, null, 8);
-    public static final ColorRole STANDARD = DEFAULT;
-    public static final ColorRole PRIMARY = DEFAULT;
+    public static final ValueRange POSITIVE = new ValueRange(0.0, null, 8);
     // Wartość nieujemna
-    public static final ColorRole SECONDARY = new ColorRole(0.0, null, 12);
-    public static final ColorRole ALTERNATE = SECONDARY;
+    public static final ValueRange NON_NEGATIVE = new ValueRange(0.0, null, 12);
 
     public final Double min;
     public final Double max;

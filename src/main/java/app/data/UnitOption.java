@@ -4,9 +4,9 @@
  */
 package app.data;
 
-public final class DropdownOption {
+public final class UnitOption {
 
-    public DropdownOption(String label, String detail, double factor, double offset) {
+    public UnitOption(String label, String detail, double factor, double offset) {
         this.label = label;
         this.detail = detail;
         this.factor = factor;
@@ -14,7 +14,7 @@ public final class DropdownOption {
     }
 
     // Wywołanie z maską domyślnych argumentów: bit 2 – brak nazwy, bit 4 – mnożnik 1, bit 8 – przesunięcie 0.
-    public DropdownOption(String label, String detail, double factor, int mask) {
+    public UnitOption(String label, String detail, double factor, int mask) {
         this(label, (mask & 2) != 0 ? null : detail, (mask & 4) != 0 ? 1.0 : factor, 0.0);
     }
 

@@ -22,7 +22,7 @@ import modifier.Modifier;
 import uinode.ComposeUiNode;
 import vector.ImageVector;
 
-public final class AppIcons {
+public final class ScreenParts {
 
     public static final void emptyState(String text, Modifier modifier, ImageVector icon, Object title, Object action, Object onAction, Composer composer,
             int changed) {

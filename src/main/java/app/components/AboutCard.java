@@ -18,7 +18,7 @@ import app.calc.R;
 import app.data.AppConfig;
 import app.ui.TypefaceCreator;
 
-public final class FileSaver {
+public final class AboutCard {
 
     // Dwa środkowe argumenty (null u wołającego) nie są tu czytane.
     public static final void show(AppConfig config, Object second, Object third, Composer composer, int changed) {

@@ -112,6 +112,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.calc.R;
 import app.calc.screens.AdTask;
 import app.calc.screens.ScreenContentLambda;
 import app.calc.screens.StateSetterLambda;
@@ -840,14 +841,14 @@ public abstract class TypefaceCreator {
             // dirty & 112 forwards onBack's change slot (bits 4 to 6) unchanged, since onBack is
             // also the second argument of topBar. 384 sets both bits of the third slot, which
             // holds the remembered content lambda.
-            HistoryScaffold.topBar(getStringResource(2131558451, composer), onBack,
+            HistoryScaffold.topBar(getStringResource(R.string.history_title, composer), onBack,
                     ComposableLambdaKt.rememberComposableLambda(-1705099777, true, new HistoryContent(entries, showClearDialog, 0), composer, 54), composer,
                     dirty & 112 | 384, 0);
             // The branch follows the list currently held in the state, so an empty list switches
             // the screen to the empty-state view on the next recomposition.
             if (((List) entries.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-950873060);
-                ScreenParts.emptyState(getStringResource(2131558452, composer), null, getHistoryIcon(), null, null, null, composer, 0);
+                ScreenParts.emptyState(getStringResource(R.string.history_empty, composer), null, getHistoryIcon(), null, null, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-950868872);
@@ -872,9 +873,9 @@ public abstract class TypefaceCreator {
             composer.endNode();
             // The dialog is emitted after the column node closes, and only while the flag is true.
             if ((Boolean) showClearDialog.getValue()) {
-                String string = getStringResource(2131558463, composer);
-                String string2 = getStringResource(2131558464, composer);
-                String string3 = getStringResource(2131558462, composer);
+                String string = getStringResource(R.string.history_clear_title, composer);
+                String string2 = getStringResource(R.string.history_clear_message, composer);
+                String string3 = getStringResource(R.string.history_clear_confirm, composer);
                 composer.startReplaceGroup(-1192999489);
                 boolean changed = composer.changedInstance(history);
                 Object rememberedValue3 = composer.rememberedValue();
@@ -980,7 +981,7 @@ public abstract class TypefaceCreator {
             }
             resultModifier = modifierDefault != 0 ? ModifierCompanion.instance : resultModifier;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            String stringResource = getStringResource(2131558458, composer);
+            String stringResource = getStringResource(R.string.result_copied, composer);
             composer.startReplaceGroup(-1982958175);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -1309,7 +1310,7 @@ public abstract class TypefaceCreator {
                     error = null;
                 } else if (parsed == null) {
                     composer.startReplaceGroup(-763588027);
-                    error = getStringResource(2131558467, composer);
+                    error = getStringResource(R.string.error_not_a_number, composer);
                     composer.endReplaceGroup();
                 } else if (allowedRange != null) {
                     int index = ((Number) state.unitIndex.getValue()).intValue();
@@ -1381,20 +1382,20 @@ public abstract class TypefaceCreator {
                     // error.
                     if (min != null && max != null) {
                         composer.startReplaceGroup(1379407327);
-                        error = getFormattedString(2131558466, new Object[]{formatter.invoke(min), formatter.invoke(max)}, composer);
+                        error = getFormattedString(R.string.error_range, new Object[]{formatter.invoke(min), formatter.invoke(max)}, composer);
                         composer.endReplaceGroup();
                     } else if (min != null && min.doubleValue() == 0.0d && !minInclusive) {
                         composer.startReplaceGroup(1379410509);
-                        error = getStringResource(2131558450, composer);
+                        error = getStringResource(R.string.error_must_be_positive, composer);
                         composer.endReplaceGroup();
                     } else if (min != null) {
                         composer.startReplaceGroup(1379412594);
-                        error = getFormattedString(2131558455, new Object[]{formatter.invoke(min)}, composer);
+                        error = getFormattedString(R.string.error_min, new Object[]{formatter.invoke(min)}, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1379414548);
                         Intrinsics.checkNotNull(max);
-                        error = getFormattedString(2131558454, new Object[]{formatter.invoke(max)}, composer);
+                        error = getFormattedString(R.string.error_max, new Object[]{formatter.invoke(max)}, composer);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();

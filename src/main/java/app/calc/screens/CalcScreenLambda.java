@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.calc.R;
 import app.data.AppConfig;
 import app.data.ValueRange;
 import app.data.UnitOption;
@@ -197,26 +198,26 @@ public final class CalcScreenLambda implements Function3 {
                     // Section labels are resolved once per pass and shared between items. The
                     // generators and physics labels are each used by three tools, and the other
                     // four labels by two tools each.
-                    String sectionGenerators = TypefaceCreator.getStringResource(2131558620, composer);
-                    String sectionSensors = TypefaceCreator.getStringResource(2131558621, composer);
-                    String sectionPhysics = TypefaceCreator.getStringResource(2131558617, composer);
-                    String sectionHydraulics = TypefaceCreator.getStringResource(2131558619, composer);
-                    String sectionRegulation = TypefaceCreator.getStringResource(2131558618, composer);
-                    String sectionModbus = TypefaceCreator.getStringResource(2131558616, composer);
-                    menuItems[0] = CalculatorScreens.createEntry("sygnal", 2131558698, sectionGenerators, 2131558725, 2131558810, composer);
-                    menuItems[1] = CalculatorScreens.createEntry("surowy", 2131558697, sectionGenerators, 2131558724, 2131558809, composer);
-                    menuItems[2] = CalculatorScreens.createEntry("petla", 2131558690, sectionGenerators, 2131558717, 2131558802, composer);
-                    menuItems[3] = CalculatorScreens.createEntry("pt", 2131558695, sectionSensors, 2131558722, 2131558807, composer);
-                    menuItems[4] = CalculatorScreens.createEntry("termopara", 2131558699, sectionSensors, 2131558726, 2131558811, composer);
-                    menuItems[5] = CalculatorScreens.createEntry("obroty", 2131558689, sectionPhysics, 2131558716, 2131558801, composer);
-                    menuItems[6] = CalculatorScreens.createEntry("moment", 2131558688, sectionPhysics, 2131558715, 2131558800, composer);
-                    menuItems[7] = CalculatorScreens.createEntry("prad", 2131558694, sectionPhysics, 2131558721, 2131558806, composer);
-                    menuItems[8] = CalculatorScreens.createEntry("silownik", 2131558696, sectionHydraulics, 2131558723, 2131558808, composer);
-                    menuItems[9] = CalculatorScreens.createEntry("powietrze", 2131558693, sectionHydraulics, 2131558720, 2131558805, composer);
-                    menuItems[10] = CalculatorScreens.createEntry("pid_przelicz", 2131558692, sectionRegulation, 2131558719, 2131558804, composer);
-                    menuItems[11] = CalculatorScreens.createEntry("pid_dobor", 2131558691, sectionRegulation, 2131558718, 2131558803, composer);
-                    menuItems[12] = CalculatorScreens.createEntry("modbus_float", 2131558687, sectionModbus, 2131558714, 2131558799, composer);
-                    menuItems[13] = CalculatorScreens.createEntry("liczby", 2131558686, sectionModbus, 2131558713, 2131558798, composer);
+                    String sectionGenerators = TypefaceCreator.getStringResource(R.string.section_analog, composer);
+                    String sectionSensors = TypefaceCreator.getStringResource(R.string.section_temperature, composer);
+                    String sectionPhysics = TypefaceCreator.getStringResource(R.string.section_drives, composer);
+                    String sectionHydraulics = TypefaceCreator.getStringResource(R.string.section_pneumatics, composer);
+                    String sectionRegulation = TypefaceCreator.getStringResource(R.string.section_pid, composer);
+                    String sectionModbus = TypefaceCreator.getStringResource(R.string.section_modbus, composer);
+                    menuItems[0] = CalculatorScreens.createEntry("sygnal", R.string.tool_title_sygnal, sectionGenerators, R.string.tool_desc_sygnal, R.string.tool_keywords_sygnal, composer);
+                    menuItems[1] = CalculatorScreens.createEntry("surowy", R.string.tool_title_surowy, sectionGenerators, R.string.tool_desc_surowy, R.string.tool_keywords_surowy, composer);
+                    menuItems[2] = CalculatorScreens.createEntry("petla", R.string.tool_title_petla, sectionGenerators, R.string.tool_desc_petla, R.string.tool_keywords_petla, composer);
+                    menuItems[3] = CalculatorScreens.createEntry("pt", R.string.tool_title_pt, sectionSensors, R.string.tool_desc_pt, R.string.tool_keywords_pt, composer);
+                    menuItems[4] = CalculatorScreens.createEntry("termopara", R.string.tool_title_termopara, sectionSensors, R.string.tool_desc_termopara, R.string.tool_keywords_termopara, composer);
+                    menuItems[5] = CalculatorScreens.createEntry("obroty", R.string.tool_title_obroty, sectionPhysics, R.string.tool_desc_obroty, R.string.tool_keywords_obroty, composer);
+                    menuItems[6] = CalculatorScreens.createEntry("moment", R.string.tool_title_moment, sectionPhysics, R.string.tool_desc_moment, R.string.tool_keywords_moment, composer);
+                    menuItems[7] = CalculatorScreens.createEntry("prad", R.string.tool_title_prad, sectionPhysics, R.string.tool_desc_prad, R.string.tool_keywords_prad, composer);
+                    menuItems[8] = CalculatorScreens.createEntry("silownik", R.string.tool_title_silownik, sectionHydraulics, R.string.tool_desc_silownik, R.string.tool_keywords_silownik, composer);
+                    menuItems[9] = CalculatorScreens.createEntry("powietrze", R.string.tool_title_powietrze, sectionHydraulics, R.string.tool_desc_powietrze, R.string.tool_keywords_powietrze, composer);
+                    menuItems[10] = CalculatorScreens.createEntry("pid_przelicz", R.string.tool_title_pid_przelicz, sectionRegulation, R.string.tool_desc_pid_przelicz, R.string.tool_keywords_pid_przelicz, composer);
+                    menuItems[11] = CalculatorScreens.createEntry("pid_dobor", R.string.tool_title_pid_dobor, sectionRegulation, R.string.tool_desc_pid_dobor, R.string.tool_keywords_pid_dobor, composer);
+                    menuItems[12] = CalculatorScreens.createEntry("modbus_float", R.string.tool_title_modbus_float, sectionModbus, R.string.tool_desc_modbus_float, R.string.tool_keywords_modbus_float, composer);
+                    menuItems[13] = CalculatorScreens.createEntry("liczby", R.string.tool_title_liczby, sectionModbus, R.string.tool_desc_liczby, R.string.tool_keywords_liczby, composer);
                     // CollectionsKt.listOf keeps the array's index order, so if two items ever
                     // shared an id, the lookup below would return the earlier one.
                     List tools = CollectionsKt.listOf(menuItems);
@@ -244,7 +245,7 @@ public final class CalcScreenLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1497621488);
-                            String stringResource = TypefaceCreator.getStringResource(2131558593, composer);
+                            String stringResource = TypefaceCreator.getStringResource(R.string.nav_tools, composer);
                             // The vector is built only while CalculateIcon.cached is still null
                             // and is then stored there, so later passes and any other reader of
                             // that field reuse the same ImageVector.
@@ -344,7 +345,7 @@ public final class CalcScreenLambda implements Function3 {
                             // The first navigation entry has the id "narzedzia", a label from
                             // resources and the calculate icon.
                             NavItem navItem = new NavItem("narzedzia", stringResource, calculateIcon);
-                            String stringResource2 = TypefaceCreator.getStringResource(2131558594, composer);
+                            String stringResource2 = TypefaceCreator.getStringResource(R.string.nav_settings, composer);
                             // Uses the same build-once cache as above, stored in
                             // AppIcons.cachedSettingsIcon. It holds a single path for
                             // "Outlined.Settings" made of four closed subpaths.
@@ -474,7 +475,7 @@ public final class CalcScreenLambda implements Function3 {
                             // For the "ustawienia" screen the title reuses the resource id of that
                             // entry's label, so the two strings always match. Every other screen
                             // value shows AppConfig.name from third.
-                            String str3 = Intrinsics.areEqual((String) screenState.getValue(), "ustawienia") ? TypefaceCreator.getStringResource(2131558594, composer) : ((AppConfig) this.third).name;
+                            String str3 = Intrinsics.areEqual((String) screenState.getValue(), "ustawienia") ? TypefaceCreator.getStringResource(R.string.nav_settings, composer) : ((AppConfig) this.third).name;
                             composer.endReplaceGroup();
                             // The current screen String goes unchanged to NavScaffold next to
                             // navItems, whose ids are drawn from the same strings.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
+import app.calc.R;
 import app.ui.TypefaceCreator;
 
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class CalcSingletons implements Function2 {
                 // Skips only when changed & 3 equals 2 and the composer is skipping. For example,
                 // changed 2 can skip, while changed 0 or 1 redraws.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Icon.render(TypefaceCreator.getHistoryIcon(), TypefaceCreator.getStringResource(2131558451, composer), null, 0L, composer, 0, 12);
+                    Icon.render(TypefaceCreator.getHistoryIcon(), TypefaceCreator.getStringResource(R.string.history_title, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +51,7 @@ public final class CalcSingletons implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    Text.render(TypefaceCreator.getStringResource(2131558742, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Text.render(TypefaceCreator.getStringResource(R.string.field_unit, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

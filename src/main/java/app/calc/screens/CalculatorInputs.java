@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.calc.R;
 import app.components.ChoiceGroup;
 
 import app.data.ValueRange;
@@ -84,7 +85,7 @@ public final class CalculatorInputs implements Function3 {
 				int token = ((Number) modifier).intValue();
 				Intrinsics.checkNotNullParameter(columnScope, "$this$RamkaKalkulatora");
 				if ((token & 17) != 16 || !composer.getSkipping()) {
-					List choice = CollectionsKt.listOf(new String[]{TypefaceCreator.getStringResource(2131558609, composer), TypefaceCreator.getStringResource(2131558601, composer)});
+					List choice = CollectionsKt.listOf(new String[]{TypefaceCreator.getStringResource(R.string.mode_cylinder_forces, composer), TypefaceCreator.getStringResource(R.string.mode_cylinder_bore, composer)});
 					int choice1 = this.stateHolder.getIntValue();
 					composer.startReplaceGroup(-1814736336);
 					Object next = composer.rememberedValue();
@@ -125,7 +126,7 @@ public final class CalculatorInputs implements Function3 {
 				int token = ((Number) modifier).intValue();
 				Intrinsics.checkNotNullParameter(columnScope, "$this$RamkaKalkulatora");
 				if ((token & 17) != 16 || !composer.getSkipping()) {
-					String typeLabel = TypefaceCreator.getStringResource(2131558775, composer);
+					String typeLabel = TypefaceCreator.getStringResource(R.string.label_signal_range, composer);
 					// Options are the first string of each analogRanges entry in order, so the index
 					// in stateHolder is a position in that list.
 					ArrayList options = new ArrayList(CollectionsKt.collectionSizeOrDefault(CalculatorScreens.analogRanges, 10));
@@ -141,7 +142,7 @@ public final class CalculatorInputs implements Function3 {
 					}
 					composer.endReplaceGroup();
 					TypefaceCreator.showChoiceRow(typeLabel, options, selectedType, (Function1) listener, null, composer, 3072);
-					List modeOptions = CollectionsKt.listOf(new String[]{TypefaceCreator.getStringResource(2131558610, composer), TypefaceCreator.getStringResource(2131558606, composer)});
+					List modeOptions = CollectionsKt.listOf(new String[]{TypefaceCreator.getStringResource(R.string.mode_signal_signal_to_value, composer), TypefaceCreator.getStringResource(R.string.mode_signal_value_to_signal, composer)});
 					int modeSelection = ((MutableIntState) this.secondStateHolder).getIntValue();
 					composer.startReplaceGroup(1509018678);
 					Object modeListener = composer.rememberedValue();

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.calc.R;
 import app.components.ChoiceGroup;
 
 import app.data.ValueRange;
@@ -175,7 +176,7 @@ public final class CalculatorPanel implements Function3 {
 					composer.endReplaceGroup();
 
 					ChoiceGroup.segmented(items, j, themeListener, composer, 384);
-					List<String> items2 = CollectionsKt.listOf(new String[]{TypefaceCreator.getStringResource(2131558611, composer), TypefaceCreator.getStringResource(2131558603, composer)});
+					List<String> items2 = CollectionsKt.listOf(new String[]{TypefaceCreator.getStringResource(R.string.mode_tc_temp_to_mv, composer), TypefaceCreator.getStringResource(R.string.mode_tc_mv_to_temp, composer)});
 
 					int k2 = ((MutableIntState)this.fourthValue).getIntValue();
 					composer.startReplaceGroup(1853661917);
@@ -190,7 +191,7 @@ public final class CalculatorPanel implements Function3 {
 					composer.endReplaceGroup();
 
 					ChoiceGroup.segmented(items2, k2, themeListener2, composer, 384);
-					String tempRange = TypefaceCreator.getStringResource(2131558784, composer);
+					String tempRange = TypefaceCreator.getStringResource(R.string.hint_cold_junction, composer);
 					TypefaceCreator.showLabeledField(this.title, (StringState)this.firstValue, null, "\u00b0C", null, tempRange, false, null, composer, 3072, 212);
 
 					ValueRange range = null;

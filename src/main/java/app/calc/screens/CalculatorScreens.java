@@ -39,6 +39,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
+import app.calc.R;
 import app.calc.cards.CardComponents;
 import app.calc.model.AnalogScale;
 import app.calc.model.ByteOrder;
@@ -235,12 +236,12 @@ public abstract class CalculatorScreens {
             // the panel stays null.
             StringState rememberStringState = TypefaceCreator.rememberStringState((String) null, composer, 3);
             StringState rememberStringState2 = TypefaceCreator.rememberStringState((String) null, composer, 3);
-            String stringResource = TypefaceCreator.getStringResource(2131558747, composer);
-            String stringResource2 = TypefaceCreator.getStringResource(2131558735, composer);
+            String stringResource = TypefaceCreator.getStringResource(R.string.field_decimal_number, composer);
+            String stringResource2 = TypefaceCreator.getStringResource(R.string.field_register_address, composer);
             composer.startReplaceGroup(-1480876361);
             // Four area labels are resolved in this order. The area index computed further down (0
             // to 3) picks from this list, so the list order must match those index values.
-            Iterable listOf = CollectionsKt.listOf(new Integer[]{2131558682, 2131558683, 2131558684, 2131558685});
+            Iterable listOf = CollectionsKt.listOf(new Integer[]{R.string.modbus_area_coils, R.string.modbus_area_discrete_inputs, R.string.modbus_area_input_registers, R.string.modbus_area_holding_registers});
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf, 10));
             Iterator it = listOf.iterator();
             while (it.hasNext()) {
@@ -353,11 +354,11 @@ public abstract class CalculatorScreens {
                         int area = new IntRange(1, 9999).contains(numValueOf.intValue()) ? 0
                                 : new IntRange(10001, 19999).contains(numValueOf.intValue()) ? 1
                                 : new IntRange(30001, 39999).contains(numValueOf.intValue()) ? 2 : 3;
-                        arrayList2.add(createPlainRow(TypefaceCreator.getStringResource(2131558846, composer), (String) arrayList.get(area)));
+                        arrayList2.add(createPlainRow(TypefaceCreator.getStringResource(R.string.result_modbus_area, composer), (String) arrayList.get(area)));
                         // This row is highlighted only when no decimal value was entered. With a
                         // value present, the highlight stays on the HEX row, so only one row is
                         // highlighted.
-                        arrayList2.add(new ResultRow(TypefaceCreator.getStringResource(2131558831, composer), String.valueOf(iIntValue2), "", jValueOf == null));
+                        arrayList2.add(new ResultRow(TypefaceCreator.getStringResource(R.string.result_frame_offset, composer), String.valueOf(iIntValue2), "", jValueOf == null));
                     }
                 }
                 composer.endReplaceGroup();
@@ -407,8 +408,8 @@ public abstract class CalculatorScreens {
         } else {
             StringState rememberStringState = TypefaceCreator.rememberStringState((String) null, composer, 3);
             StringState rememberStringState2 = TypefaceCreator.rememberStringState((String) null, composer, 3);
-            String stringResource = TypefaceCreator.getStringResource(2131558763, composer);
-            String stringResource2 = TypefaceCreator.getStringResource(2131558764, composer);
+            String stringResource = TypefaceCreator.getStringResource(R.string.field_register_high, composer);
+            String stringResource2 = TypefaceCreator.getStringResource(R.string.field_register_low, composer);
             Double dValueOf = rememberStringState.value();
             ResultPanel resultPanel = null;
             if (dValueOf != null) {
@@ -514,10 +515,10 @@ public abstract class CalculatorScreens {
             // used in the formulas.
             StringState rememberStringState = TypefaceCreator.rememberStringState("7,5", composer, 2);
             StringState rememberStringState2 = TypefaceCreator.rememberStringState("1450", composer, 2);
-            String stringResource = TypefaceCreator.getStringResource(2131558750, composer);
-            String stringResource2 = TypefaceCreator.getStringResource(2131558752, composer);
-            String stringResource3 = TypefaceCreator.getStringResource(2131558756, composer);
-            String stringResource4 = TypefaceCreator.getStringResource(2131558600, composer);
+            String stringResource = TypefaceCreator.getStringResource(R.string.field_power, composer);
+            String stringResource2 = TypefaceCreator.getStringResource(R.string.field_torque, composer);
+            String stringResource3 = TypefaceCreator.getStringResource(R.string.field_speed, composer);
+            String stringResource4 = TypefaceCreator.getStringResource(R.string.unit_rpm, composer);
             Double dValueOf = rememberStringState.value();
             ResultPanel resultPanel = null;
             if (dValueOf != null) {
@@ -592,11 +593,11 @@ public abstract class CalculatorScreens {
             StringState rememberStringState2 = TypefaceCreator.rememberStringState("2", composer, 2);
             StringState rememberStringState3 = TypefaceCreator.rememberStringState((String) null, composer, 3);
             StringState rememberStringState4 = TypefaceCreator.rememberStringState((String) null, composer, 3);
-            String stringResource = TypefaceCreator.getStringResource(2131558741, composer);
-            String stringResource2 = TypefaceCreator.getStringResource(2131558757, composer);
-            String stringResource3 = TypefaceCreator.getStringResource(2131558753, composer);
-            String stringResource4 = TypefaceCreator.getStringResource(2131558759, composer);
-            String stringResource5 = TypefaceCreator.getStringResource(2131558600, composer);
+            String stringResource = TypefaceCreator.getStringResource(R.string.field_frequency, composer);
+            String stringResource2 = TypefaceCreator.getStringResource(R.string.field_pole_pairs, composer);
+            String stringResource3 = TypefaceCreator.getStringResource(R.string.field_actual_speed, composer);
+            String stringResource4 = TypefaceCreator.getStringResource(R.string.field_ratio, composer);
+            String stringResource5 = TypefaceCreator.getStringResource(R.string.unit_rpm, composer);
             composer.startReplaceGroup(-2045550430);
             Double dValueOf = rememberStringState.value();
             ResultPanel resultPanel = null;
@@ -619,13 +620,13 @@ public abstract class CalculatorScreens {
                         double d = iIntValue;
                         // For example, 50 Hz with 2 pole pairs gives 60·50/2 = 1500 rpm.
                         double synchronousSpeed = 60 * dDoubleValue / d;
-                        rows[0] = createRowWithDefaults(TypefaceCreator.getStringResource(2131558836, composer), synchronousSpeed, stringResource5, true, 0, 16);
+                        rows[0] = createRowWithDefaults(TypefaceCreator.getStringResource(R.string.result_synchronous_speed, composer), synchronousSpeed, stringResource5, true, 0, 16);
                         ArrayList listMutableListOf = CollectionsKt.arrayListOf(rows);
                         Number dValueOf3 = rememberStringState3.value();
                         composer.startReplaceGroup(-2045542145);
                         if (dValueOf3 != null) {
                             double dDoubleValue2 = dValueOf3.doubleValue();
-                            String stringResource6 = TypefaceCreator.getStringResource(2131558837, composer);
+                            String stringResource6 = TypefaceCreator.getStringResource(R.string.result_slip, composer);
                             // The frequency is above zero, so the synchronous speed is too.
                             if (!(synchronousSpeed > 0.0d)) {
                                 throw new IllegalArgumentException("Failed requirement.");
@@ -644,7 +645,7 @@ public abstract class CalculatorScreens {
                             if (dValueOf4 != null) {
                                 // The actual speed is divided by the ratio: 1440 with 10 gives
                                 // 144.
-                                listMutableListOf.add(createRowWithDefaults(TypefaceCreator.getStringResource(2131558834, composer), dDoubleValue2 / dValueOf4.doubleValue(), stringResource5, false, 0, 24));
+                                listMutableListOf.add(createRowWithDefaults(TypefaceCreator.getStringResource(R.string.result_output_speed, composer), dDoubleValue2 / dValueOf4.doubleValue(), stringResource5, false, 0, 24));
                             }
                             composer.endReplaceGroup();
                         }
@@ -699,9 +700,9 @@ public abstract class CalculatorScreens {
             StringState rememberStringState = TypefaceCreator.rememberStringState("24", composer, 2);
             StringState rememberStringState2 = TypefaceCreator.rememberStringState("12", composer, 2);
             StringState rememberStringState3 = TypefaceCreator.rememberStringState("250", composer, 2);
-            String stringResource = TypefaceCreator.getStringResource(2131558777, composer);
-            String stringResource2 = TypefaceCreator.getStringResource(2131558776, composer);
-            String stringResource3 = TypefaceCreator.getStringResource(2131558762, composer);
+            String stringResource = TypefaceCreator.getStringResource(R.string.field_supply_voltage, composer);
+            String stringResource2 = TypefaceCreator.getStringResource(R.string.field_transmitter_min_voltage, composer);
+            String stringResource3 = TypefaceCreator.getStringResource(R.string.field_load_resistance, composer);
             composer.startReplaceGroup(770829775);
             Double dValueOf = rememberStringState.value();
             ResultPanel resultPanel = null;
@@ -710,7 +711,7 @@ public abstract class CalculatorScreens {
                 Double dValueOf2 = rememberStringState2.value();
                 if (dValueOf2 != null) {
                     double dDoubleValue2 = dValueOf2.doubleValue();
-                    String stringResource4 = TypefaceCreator.getStringResource(2131558841, composer);
+                    String stringResource4 = TypefaceCreator.getStringResource(R.string.result_max_loop_resistance, composer);
                     // Maximum loop resistance at 20 mA
                     double d = (dDoubleValue - dDoubleValue2) / 0.02d;
                     // A negative result, which happens when the supply is below the second
@@ -723,8 +724,8 @@ public abstract class CalculatorScreens {
                         double dDoubleValue3 = dValueOf3.doubleValue();
                         // The defaults give 0.004·250 = 1 V at 4 mA and 0.02·250 = 5 V at 20 mA.
                         // Without the resistance field these two rows are left out.
-                        arrayListMutableListOf.add(createRowWithDefaults(TypefaceCreator.getStringResource(2131558849, composer), 0.004d * dDoubleValue3, "V", false, 0, 24));
-                        arrayListMutableListOf.add(createRowWithDefaults(TypefaceCreator.getStringResource(2131558848, composer), dDoubleValue3 * 0.02d, "V", false, 0, 24));
+                        arrayListMutableListOf.add(createRowWithDefaults(TypefaceCreator.getStringResource(R.string.result_load_voltage_4ma, composer), 0.004d * dDoubleValue3, "V", false, 0, 24));
+                        arrayListMutableListOf.add(createRowWithDefaults(TypefaceCreator.getStringResource(R.string.result_load_voltage_20ma, composer), dDoubleValue3 * 0.02d, "V", false, 0, 24));
                     }
                     composer.endReplaceGroup();
                     ResultRow resultRowCreateRowWithDefaults = createRowWithDefaults(stringResource, dDoubleValue, "V", false, 0, 24);
@@ -738,7 +739,7 @@ public abstract class CalculatorScreens {
             composer.endReplaceGroup();
             // The reference text here is a string resource rather than a literal. The constant
             // passed to showCard below is 12615680, not the 12616064 used by most screens.
-            String stringResource4 = TypefaceCreator.getStringResource(2131558853, composer);
+            String stringResource4 = TypefaceCreator.getStringResource(R.string.ref_current_loop, composer);
             ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1919463339, true, new ResistanceOrSensorLambda(stringResource, rememberStringState, stringResource2, rememberStringState2, stringResource3, rememberStringState3), composer, 54);
             i2 <<= 9;
             CardComponents.showCard(item.tags, item.title, stringResource4, item.kind, history, task, resultPanel, composableLambda, composer, (i2 & 57344) | 12615680 | (i2 & 458752));
@@ -798,7 +799,7 @@ public abstract class CalculatorScreens {
             // typeState is used directly as an index into ControllerType.entries, so the selector
             // must never store a value outside that list's bounds.
             ControllerType controllerType = (ControllerType) ControllerType.entries.get(typeState.getIntValue());
-            String stringResource = TypefaceCreator.getStringResource(2131558832, composer);
+            String stringResource = TypefaceCreator.getStringResource(R.string.result_ti_infinite, composer);
             composer.startReplaceGroup(-1621831556);
             Double dValueOf = rememberStringState.value();
             ResultPanel resultPanel = null;
@@ -846,10 +847,10 @@ public abstract class CalculatorScreens {
                                 Double.isInfinite(gains.ti) ? new ResultRow("Ti", stringResource, "", false)
                                 : createRowWithDefaults("Ti", gains.ti, "s", false, 0, 24),
                                 controllerType == ControllerType.PID ? createRowWithDefaults("Td", gains.td, "s", false, 0, 24) : null});
-                        List inputs = CollectionsKt.plus(CollectionsKt.listOf(new ResultRow[]{createPlainRow(TypefaceCreator.getStringResource(2131558749, composer),
+                        List inputs = CollectionsKt.plus(CollectionsKt.listOf(new ResultRow[]{createPlainRow(TypefaceCreator.getStringResource(R.string.label_method, composer),
                                 methodState.getIntValue() == 0 ? "Ziegler–Nichols" : "Cohen–Coon"),
-                                createPlainRow(TypefaceCreator.getStringResource(2131558774, composer), controllerType.name())}), inputRows);
-                        String note = TypefaceCreator.getStringResource(2131558829, composer);
+                                createPlainRow(TypefaceCreator.getStringResource(R.string.label_type, composer), controllerType.name())}), inputRows);
+                        String note = TypefaceCreator.getStringResource(R.string.note_pid_tuning, composer);
                         objResult = new ResultPanel(results, inputs, note);
                     } catch (Throwable e1) {
                         objResult = ResultKt.createFailure(e1);
@@ -966,11 +967,11 @@ public abstract class CalculatorScreens {
             StringState numericInputRememberStringState3 = TypefaceCreator.rememberStringState("100", composer, 2);
             StringState numericInputRememberStringState4 = TypefaceCreator.rememberStringState("6", composer, 2);
             StringState numericInputRememberStringState5 = TypefaceCreator.rememberStringState("10", composer, 2);
-            String stringResource = TypefaceCreator.getStringResource(2131558740, composer);
-            String stringResource2 = TypefaceCreator.getStringResource(2131558739, composer);
-            String stringResource3 = TypefaceCreator.getStringResource(2131558767, composer);
-            String stringResource4 = TypefaceCreator.getStringResource(2131558736, composer);
-            String stringResource5 = TypefaceCreator.getStringResource(2131558737, composer);
+            String stringResource = TypefaceCreator.getStringResource(R.string.field_bore_diameter, composer);
+            String stringResource2 = TypefaceCreator.getStringResource(R.string.field_rod_diameter, composer);
+            String stringResource3 = TypefaceCreator.getStringResource(R.string.field_stroke, composer);
+            String stringResource4 = TypefaceCreator.getStringResource(R.string.field_pressure, composer);
+            String stringResource5 = TypefaceCreator.getStringResource(R.string.field_cycles, composer);
             composer.startReplaceGroup(373650827);
             Double dValueOf = numericInputRememberStringState.value();
             ResultPanel resultPanelOf = null;
@@ -1008,7 +1009,7 @@ public abstract class CalculatorScreens {
                                     // cycle. Multiplied by 7.013/1.013 ≈ 6.923 that is 2.5012 l,
                                     // times 10 cycles ≈ 25.01 Nl/min. The second row multiplies by
                                     // 60/1000, giving about 1.50 Nm³/h.
-                                    resultPanelOf = new ResultPanel(CollectionsKt.listOf(new ResultRow[]{createRowWithDefaults(TypefaceCreator.getStringResource(2131558850, composer), dApexValue, "Nl/min", true, 0, 16), createRowWithDefaults(TypefaceCreator.getStringResource(2131558851, composer), dApexValue * 60 / 1000, "Nm³/h", false, 0, 24)}), CollectionsKt.listOf(new ResultRow[]{createRowWithDefaults(stringResource, dDoubleValue, "mm", false, 0, 24), createRowWithDefaults(stringResource2, dDoubleValue2, "mm", false, 0, 24), createRowWithDefaults(stringResource3, dDoubleValue3, "mm", false, 0, 24), createRowWithDefaults(stringResource4, dDoubleValue4, "bar", false, 0, 24), createRowWithDefaults(stringResource5, dDoubleValue5, "1/min", false, 0, 24)}), null);
+                                    resultPanelOf = new ResultPanel(CollectionsKt.listOf(new ResultRow[]{createRowWithDefaults(TypefaceCreator.getStringResource(R.string.result_air_nl_min, composer), dApexValue, "Nl/min", true, 0, 16), createRowWithDefaults(TypefaceCreator.getStringResource(R.string.result_air_nm3_h, composer), dApexValue * 60 / 1000, "Nm³/h", false, 0, 24)}), CollectionsKt.listOf(new ResultRow[]{createRowWithDefaults(stringResource, dDoubleValue, "mm", false, 0, 24), createRowWithDefaults(stringResource2, dDoubleValue2, "mm", false, 0, 24), createRowWithDefaults(stringResource3, dDoubleValue3, "mm", false, 0, 24), createRowWithDefaults(stringResource4, dDoubleValue4, "bar", false, 0, 24), createRowWithDefaults(stringResource5, dDoubleValue5, "1/min", false, 0, 24)}), null);
                                 }
                             }
                         }
@@ -1059,9 +1060,9 @@ public abstract class CalculatorScreens {
             StringState rememberStringState2 = TypefaceCreator.rememberStringState("400", composer, 2);
             StringState rememberStringState3 = TypefaceCreator.rememberStringState("0,85", composer, 2);
             StringState rememberStringState4 = TypefaceCreator.rememberStringState("0,9", composer, 2);
-            String stringResource = TypefaceCreator.getStringResource(2131558751, composer);
-            String stringResource2 = TypefaceCreator.getStringResource(2131558754, composer);
-            String stringResource3 = TypefaceCreator.getStringResource(2131558768, composer);
+            String stringResource = TypefaceCreator.getStringResource(R.string.field_motor_power, composer);
+            String stringResource2 = TypefaceCreator.getStringResource(R.string.field_voltage, composer);
+            String stringResource3 = TypefaceCreator.getStringResource(R.string.field_efficiency, composer);
             composer.startReplaceGroup(-1487245020);
             Double dValueOf = rememberStringState.value();
             ResultPanel resultPanelOf = null;
@@ -1094,20 +1095,20 @@ public abstract class CalculatorScreens {
                                 // and 0.9 give 7500/(1.732·400·0.85·0.9) ≈ 14.15 A, while
                                 // single-phase the same inputs give about 24.51 A.
                                 double current = d / (dSqrt * dDoubleValue2 * dDoubleValue3 * dDoubleValue4);
-                                rows[0] = createRowWithDefaults(TypefaceCreator.getStringResource(2131558839, composer), current, "A", true, 0, 16);
+                                rows[0] = createRowWithDefaults(TypefaceCreator.getStringResource(R.string.result_rated_current, composer), current, "A", true, 0, 16);
                                 // The second row shows the same current, not highlighted, under a
                                 // different label.
-                                rows[1] = createRowWithDefaults(TypefaceCreator.getStringResource(2131558835, composer), current, "A", false, 0, 24);
+                                rows[1] = createRowWithDefaults(TypefaceCreator.getStringResource(R.string.result_overload_setting, composer), current, "A", false, 0, 24);
                                 ArrayList listMutableListOf = CollectionsKt.arrayListOf(rows);
                                 if (phaseState.getIntValue() == 1) {
                                     // Three-phase only, this adds a third of the current: 14.15 A
                                     // gives about 4.72 A.
-                                    listMutableListOf.add(createRowWithDefaults(TypefaceCreator.getStringResource(2131558840, composer), current / 3, "A", false, 0, 24));
+                                    listMutableListOf.add(createRowWithDefaults(TypefaceCreator.getStringResource(R.string.result_star_current, composer), current / 3, "A", false, 0, 24));
                                 }
                                 // The first echo row shows the phase selection as 3~ or 1~, taken
                                 // from phaseState.
-                                List inputs = CollectionsKt.listOf(new ResultRow[]{createPlainRow(TypefaceCreator.getStringResource(2131558779, composer), phaseState.getIntValue() == 1 ? "3~" : "1~"), createRowWithDefaults(stringResource, dDoubleValue, "kW", false, 0, 24), createRowWithDefaults(stringResource2, dDoubleValue2, "V", false, 0, 24), createRowWithDefaults("cos φ", dDoubleValue3, null, false, 0, 28), createRowWithDefaults(stringResource3, dDoubleValue4, null, false, 0, 28)});
-                                String note = TypefaceCreator.getStringResource(2131558830, composer);
+                                List inputs = CollectionsKt.listOf(new ResultRow[]{createPlainRow(TypefaceCreator.getStringResource(R.string.label_supply, composer), phaseState.getIntValue() == 1 ? "3~" : "1~"), createRowWithDefaults(stringResource, dDoubleValue, "kW", false, 0, 24), createRowWithDefaults(stringResource2, dDoubleValue2, "V", false, 0, 24), createRowWithDefaults("cos φ", dDoubleValue3, null, false, 0, 28), createRowWithDefaults(stringResource3, dDoubleValue4, null, false, 0, 28)});
+                                String note = TypefaceCreator.getStringResource(R.string.note_motor_current, composer);
                                 objResult = new ResultPanel(listMutableListOf, inputs, note);
                             } catch (Throwable e1) {
                                 objResult = ResultKt.createFailure(e1);
@@ -1181,9 +1182,9 @@ public abstract class CalculatorScreens {
             // keep the same length and order.
             double dDoubleValue = ((Number) CollectionsKt.listOf(new Double[]{Double.valueOf(100.0d), Double.valueOf(500.0d), Double.valueOf(1000.0d)}).get(sensorState.getIntValue())).doubleValue();
             String str = (String) CollectionsKt.listOf(new String[]{"Pt100", "Pt500", "Pt1000"}).get(sensorState.getIntValue());
-            String stringResource = TypefaceCreator.getStringResource(2131558773, composer);
-            String stringResource2 = TypefaceCreator.getStringResource(2131558765, composer);
-            String stringResource3 = TypefaceCreator.getStringResource(2131558847, composer);
+            String stringResource = TypefaceCreator.getStringResource(R.string.field_temperature, composer);
+            String stringResource2 = TypefaceCreator.getStringResource(R.string.field_resistance, composer);
+            String stringResource3 = TypefaceCreator.getStringResource(R.string.result_tolerance, composer);
             // classState starts at 1 and indexes RtdType.entries. The entry's slope and offset
             // give the tolerance row.
             RtdType rtdType = (RtdType) RtdType.entries.get(classState.getIntValue());
@@ -1253,7 +1254,7 @@ public abstract class CalculatorScreens {
                     List listOf = CollectionsKt.listOf(new ResultRow[]{directionState.getIntValue() == 0 ? createRow(stringResource2, resistance, "Ω", true, 7)
                             : createRow(stringResource, temperature, "°C", true, 5),
                             createRowWithDefaults(stringResource3 + " (" + rtdType.name() + ")", Math.abs(temperature) * rtdType.slope + rtdType.offset, "°C", false, 3, 8)});
-                    List listOf2 = CollectionsKt.listOf(new ResultRow[]{createPlainRow(TypefaceCreator.getStringResource(2131558738, composer), str),
+                    List listOf2 = CollectionsKt.listOf(new ResultRow[]{createPlainRow(TypefaceCreator.getStringResource(R.string.label_sensor, composer), str),
                             directionState.getIntValue() == 0 ? createRowWithDefaults(stringResource, dDoubleValue2, "°C", false, 0, 24)
                             : createRowWithDefaults(stringResource2, dDoubleValue2, "Ω", false, 7, 8)});
                     objResult = new ResultPanel(listOf, listOf2, null);
@@ -1310,11 +1311,11 @@ public abstract class CalculatorScreens {
             StringState rememberStringState3 = TypefaceCreator.rememberStringState("6", composer, 2);
             StringState rememberStringState4 = TypefaceCreator.rememberStringState("0,9", composer, 2);
             StringState numericInputRememberStringState = TypefaceCreator.rememberStringState((String) null, composer, 3);
-            String stringResource = TypefaceCreator.getStringResource(2131558740, composer);
-            String stringResource2 = TypefaceCreator.getStringResource(2131558739, composer);
-            String stringResource3 = TypefaceCreator.getStringResource(2131558736, composer);
-            String stringResource4 = TypefaceCreator.getStringResource(2131558768, composer);
-            String stringResource5 = TypefaceCreator.getStringResource(2131558766, composer);
+            String stringResource = TypefaceCreator.getStringResource(R.string.field_bore_diameter, composer);
+            String stringResource2 = TypefaceCreator.getStringResource(R.string.field_rod_diameter, composer);
+            String stringResource3 = TypefaceCreator.getStringResource(R.string.field_pressure, composer);
+            String stringResource4 = TypefaceCreator.getStringResource(R.string.field_efficiency, composer);
+            String stringResource5 = TypefaceCreator.getStringResource(R.string.field_required_force, composer);
             composer.startReplaceGroup(-1406055971);
             // Pressure and efficiency are read first because both modes need them. If either is
             // empty there is no panel and no inner group is opened.
@@ -1355,14 +1356,14 @@ public abstract class CalculatorScreens {
                             ResultRow boreRow;
                             if (num != null) {
                                 composer.startReplaceGroup(-1814755133);
-                                boreRow = createRowWithDefaults(TypefaceCreator.getStringResource(2131558844, composer), num.intValue(), "mm", true, 0, 16);
+                                boreRow = createRowWithDefaults(TypefaceCreator.getStringResource(R.string.result_selected_bore, composer), num.intValue(), "mm", true, 0, 16);
                                 composer.endReplaceGroup();
                             } else {
                                 // When no diameter reaches the force, the bore row carries a
                                 // resource text instead of a number, and no force row is added.
                                 composer.startReplaceGroup(-1814752861);
-                                String stringResource6 = TypefaceCreator.getStringResource(2131558844, composer);
-                                String stringResource7 = TypefaceCreator.getStringResource(2131558838, composer);
+                                String stringResource6 = TypefaceCreator.getStringResource(R.string.result_selected_bore, composer);
+                                String stringResource7 = TypefaceCreator.getStringResource(R.string.result_no_bore, composer);
                                 boreRow = new ResultRow(stringResource6, stringResource7, "", true);
                                 composer.endReplaceGroup();
                             }
@@ -1372,7 +1373,7 @@ public abstract class CalculatorScreens {
                                 forceRow = null;
                             } else {
                                 int iIntValue = num.intValue();
-                                forceRow = createRowWithDefaults(TypefaceCreator.getStringResource(2131558843, composer), PistonMath.pistonForce(dDoubleValue, iIntValue, dDoubleValue2), "N", false, 0, 24);
+                                forceRow = createRowWithDefaults(TypefaceCreator.getStringResource(R.string.result_push_force, composer), PistonMath.pistonForce(dDoubleValue, iIntValue, dDoubleValue2), "N", false, 0, 24);
                             }
                             // When there is no force row, emptyList() is passed as the second
                             // list, so the results hold only the bore row.
@@ -1395,9 +1396,9 @@ public abstract class CalculatorScreens {
                                 try {
                                     // The push force comes from pistonForce with pressure, bore
                                     // and efficiency, and it is the highlighted row.
-                                    ResultRow pushRow = createRowWithDefaults(TypefaceCreator.getStringResource(2131558843, composer),
+                                    ResultRow pushRow = createRowWithDefaults(TypefaceCreator.getStringResource(R.string.result_push_force, composer),
                                             PistonMath.pistonForce(dDoubleValue, dDoubleValue4, dDoubleValue2), "N", true, 0, 16);
-                                    String stringResource6 = TypefaceCreator.getStringResource(2131558842, composer);
+                                    String stringResource6 = TypefaceCreator.getStringResource(R.string.result_pull_force, composer);
                                     // A rod that is not smaller than the bore throws here, and the
                                     // catch below turns that into a null panel. Pull force is (D²
                                     // − d²)·0.1·p·π/4·η, since 1 bar is 0.1 N/mm². For 50 and 20
@@ -1489,17 +1490,17 @@ public abstract class CalculatorScreens {
             // the two must keep the same order.
             AnalogScale analogScale = (AnalogScale) AnalogScale.entries.get(formatState.getIntValue());
             composer.startReplaceGroup(313311213);
-            Iterable listOf = CollectionsKt.listOf(new Integer[]{2131558788, 2131558785, 2131558786, 2131558787});
+            Iterable listOf = CollectionsKt.listOf(new Integer[]{R.string.raw_format_s7, R.string.raw_format_12bit, R.string.raw_format_15bit, R.string.raw_format_16bit});
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf, 10));
             Iterator it = listOf.iterator();
             while (it.hasNext()) {
                 arrayList.add(TypefaceCreator.getStringResource(((Number) it.next()).intValue(), composer));
             }
             composer.endReplaceGroup();
-            String stringResource = TypefaceCreator.getStringResource(2131558769, composer);
-            String stringResource2 = TypefaceCreator.getStringResource(2131558761, composer);
-            String stringResource3 = TypefaceCreator.getStringResource(2131558748, composer);
-            String stringResource4 = TypefaceCreator.getStringResource(2131558778, composer);
+            String stringResource = TypefaceCreator.getStringResource(R.string.field_raw_value, composer);
+            String stringResource2 = TypefaceCreator.getStringResource(R.string.field_process_value, composer);
+            String stringResource3 = TypefaceCreator.getStringResource(R.string.field_lower_limit, composer);
+            String stringResource4 = TypefaceCreator.getStringResource(R.string.field_upper_limit, composer);
             composer.startReplaceGroup(313318704);
             Double dValueOf = rememberStringState.value();
             ResultPanel resultPanelOf = null;
@@ -1513,7 +1514,7 @@ public abstract class CalculatorScreens {
                         double dDoubleValue3 = dValueOf3.doubleValue();
                         // Equal low and high engineering limits give no panel and no message.
                         if (dDoubleValue != dDoubleValue2) {
-                            List listOf2 = CollectionsKt.listOf(new ResultRow[]{createPlainRow(TypefaceCreator.getStringResource(2131558758, composer), (String) arrayList.get(formatState.getIntValue())), createRowWithDefaults(stringResource3, dDoubleValue, null, false, 0, 28), createRowWithDefaults(stringResource4, dDoubleValue2, null, false, 0, 28)});
+                            List listOf2 = CollectionsKt.listOf(new ResultRow[]{createPlainRow(TypefaceCreator.getStringResource(R.string.label_format, composer), (String) arrayList.get(formatState.getIntValue())), createRowWithDefaults(stringResource3, dDoubleValue, null, false, 0, 28), createRowWithDefaults(stringResource4, dDoubleValue2, null, false, 0, 28)});
                             if (directionState.getIntValue() == 0) {
                                 // Raw register value -> engineering units
                                 double d = 0;
@@ -1616,21 +1617,21 @@ public abstract class CalculatorScreens {
             String rangeName = (String) range.getFirst();
             Pair limits = (Pair) range.getSecond();
             String signalUnit = (String) range.getThird();
-            String stringResource = TypefaceCreator.getStringResource(2131558748, composer);
-            String stringResource2 = TypefaceCreator.getStringResource(2131558778, composer);
-            String stringResource3 = TypefaceCreator.getStringResource(2131558770, composer);
-            String stringResource4 = TypefaceCreator.getStringResource(2131558761, composer);
+            String stringResource = TypefaceCreator.getStringResource(R.string.field_lower_limit, composer);
+            String stringResource2 = TypefaceCreator.getStringResource(R.string.field_upper_limit, composer);
+            String stringResource3 = TypefaceCreator.getStringResource(R.string.field_signal, composer);
+            String stringResource4 = TypefaceCreator.getStringResource(R.string.field_process_value, composer);
             composer.startReplaceGroup(-748216700);
             // Five status labels in this order. SignalStatus.ordinal() indexes this list, so its
             // order must follow the declaration order of that enum.
-            Iterable listOf = CollectionsKt.listOf(new Integer[]{2131558700, 2131558703, 2131558702, 2131558704, 2131558701});
+            Iterable listOf = CollectionsKt.listOf(new Integer[]{R.string.namur_fault_low, R.string.namur_below_range, R.string.namur_in_range, R.string.namur_above_range, R.string.namur_fault_high});
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf, 10));
             Iterator it = listOf.iterator();
             while (it.hasNext()) {
                 arrayList.add(TypefaceCreator.getStringResource(((Number) it.next()).intValue(), composer));
             }
             composer.endReplaceGroup();
-            String stringResource5 = TypefaceCreator.getStringResource(2131558845, composer);
+            String stringResource5 = TypefaceCreator.getStringResource(R.string.result_namur_status, composer);
             composer.startReplaceGroup(-748212916);
             Double dValueOf = rememberStringState.value();
             ResultPanel resultPanel = null;
@@ -1644,7 +1645,7 @@ public abstract class CalculatorScreens {
                         double dDoubleValue3 = dValueOf3.doubleValue();
                         // Equal process limits give no panel, in either direction.
                         if (dDoubleValue != dDoubleValue2) {
-                            List listOf2 = CollectionsKt.listOf(new ResultRow[]{createPlainRow(TypefaceCreator.getStringResource(2131558775, composer), rangeName), createRowWithDefaults(stringResource, dDoubleValue, (String) unitState.getValue(), false, 0, 24), createRowWithDefaults(stringResource2, dDoubleValue2, (String) unitState.getValue(), false, 0, 24)});
+                            List listOf2 = CollectionsKt.listOf(new ResultRow[]{createPlainRow(TypefaceCreator.getStringResource(R.string.label_signal_range, composer), rangeName), createRowWithDefaults(stringResource, dDoubleValue, (String) unitState.getValue(), false, 0, 24), createRowWithDefaults(stringResource2, dDoubleValue2, (String) unitState.getValue(), false, 0, 24)});
                             int direction = directionState.getIntValue();
                             Object upper = limits.getSecond();
                             Object lower = limits.getFirst();
@@ -1748,11 +1749,11 @@ public abstract class CalculatorScreens {
             // typeState indexes both ThermocoupleType.entries and the three-entry label list
             // below, so the two must stay in step.
             ThermocoupleType thermocoupleType = (ThermocoupleType) ThermocoupleType.entries.get(typeState.getIntValue());
-            String stringResource = TypefaceCreator.getStringResource(2131558773, composer);
-            String stringResource2 = TypefaceCreator.getStringResource(2131558755, composer);
-            String stringResource3 = TypefaceCreator.getStringResource(2131558771, composer);
+            String stringResource = TypefaceCreator.getStringResource(R.string.field_temperature, composer);
+            String stringResource2 = TypefaceCreator.getStringResource(R.string.field_thermo_voltage, composer);
+            String stringResource3 = TypefaceCreator.getStringResource(R.string.field_cold_junction, composer);
             composer.startReplaceGroup(-1571035253);
-            Iterable listOf = CollectionsKt.listOf(new Integer[]{2131558623, 2131558622, 2131558624});
+            Iterable listOf = CollectionsKt.listOf(new Integer[]{R.string.tc_desc_k, R.string.tc_desc_j, R.string.tc_desc_t});
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf, 10));
             Iterator it = listOf.iterator();
             while (it.hasNext()) {
@@ -1779,8 +1780,8 @@ public abstract class CalculatorScreens {
                     } else {
                         mainRow = createRow(stringResource, ErrorResults.tcTemperature(thermocoupleType, dDoubleValue, dDoubleValue2), "°C", true, 5);
                     }
-                    List results = CollectionsKt.listOf(new ResultRow[]{mainRow, createPlainRow(TypefaceCreator.getStringResource(2131558833, composer), (String) arrayList.get(typeState.getIntValue()))});
-                    List inputs = CollectionsKt.listOf(new ResultRow[]{createPlainRow(TypefaceCreator.getStringResource(2131558774, composer), thermocoupleType.name()),
+                    List results = CollectionsKt.listOf(new ResultRow[]{mainRow, createPlainRow(TypefaceCreator.getStringResource(R.string.result_tc_materials, composer), (String) arrayList.get(typeState.getIntValue()))});
+                    List inputs = CollectionsKt.listOf(new ResultRow[]{createPlainRow(TypefaceCreator.getStringResource(R.string.label_type, composer), thermocoupleType.name()),
                             createRowWithDefaults(stringResource3, dDoubleValue2, "°C", false, 0, 24),
                             directionState.getIntValue() == 0 ? createRowWithDefaults(stringResource, dDoubleValue, "°C", false, 0, 24)
                             : createRowWithDefaults(stringResource2, dDoubleValue, "mV", false, 0, 24)});

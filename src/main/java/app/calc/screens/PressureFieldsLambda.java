@@ -8,6 +8,7 @@
 package app.calc.screens;
 
 import androidx.compose.runtime.MutableIntState;
+import app.calc.R;
 import app.data.ValueRange;
 import app.ui.TypefaceCreator;
 import app.ui2.StringState;
@@ -103,7 +104,7 @@ public final class PressureFieldsLambda implements Function3 {
                (String) this.values, (StringState) this.state4, null, "1/min", range, null, true, null, $composer, 1575936, 164
             );
          } else {
-            String title = TypefaceCreator.getStringResource(2131558758, $composer);
+            String title = TypefaceCreator.getStringResource(R.string.label_format, $composer);
             MutableIntState choiceState = (MutableIntState) this.selectedState;
             $changed = choiceState.getIntValue();
             $composer.startReplaceGroup(-656068737);
@@ -121,8 +122,8 @@ public final class PressureFieldsLambda implements Function3 {
             TypefaceCreator.showChoiceRow(title, (ArrayList) this.values, $changed, onChoiceSelect, null, $composer, 3072);
             List modes = CollectionsKt.listOf(
                new String[]{
-                  TypefaceCreator.getStringResource(2131558608, $composer),
-                  TypefaceCreator.getStringResource(2131558605, $composer)
+                  TypefaceCreator.getStringResource(R.string.mode_raw_raw_to_eng, $composer),
+                  TypefaceCreator.getStringResource(R.string.mode_raw_eng_to_raw, $composer)
                }
             );
             MutableIntState modeState = (MutableIntState) this.state4;

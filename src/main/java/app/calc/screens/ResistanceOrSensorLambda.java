@@ -9,6 +9,7 @@
 package app.calc.screens;
 
 import androidx.compose.runtime.MutableIntState;
+import app.calc.R;
 import app.data.ValueRange;
 import app.ui.TypefaceCreator;
 import app.ui2.StringState;
@@ -91,7 +92,7 @@ public final class ResistanceOrSensorLambda implements Function3 {
                      null,
                      "Ω",
                      range,
-                     TypefaceCreator.getStringResource(2131558782, $composer),
+                     TypefaceCreator.getStringResource(R.string.hint_optional, $composer),
                      true,
                      null,
                      $composer,
@@ -130,8 +131,8 @@ public final class ResistanceOrSensorLambda implements Function3 {
                ChoiceGroup.segmented(sensorNames, sensorIndex, onSensorSelect, $composer, 390);
                List modes = CollectionsKt.listOf(
                   new String[]{
-                     TypefaceCreator.getStringResource(2131558612, $composer),
-                     TypefaceCreator.getStringResource(2131558607, $composer)
+                     TypefaceCreator.getStringResource(R.string.mode_rtd_temp_to_res, $composer),
+                     TypefaceCreator.getStringResource(R.string.mode_rtd_res_to_temp, $composer)
                   }
                );
                MutableIntState modeState = (MutableIntState) this.selected2;
@@ -146,7 +147,7 @@ public final class ResistanceOrSensorLambda implements Function3 {
                Function1 onModeSelect = (Function1) rememberedMode;
                $composer.endReplaceGroup();
                ChoiceGroup.segmented(modes, modeIndex, onModeSelect, $composer, 384);
-               String typeTitle = TypefaceCreator.getStringResource(2131558744, $composer);
+               String typeTitle = TypefaceCreator.getStringResource(R.string.label_tolerance_class, $composer);
                EnumEntries sensorEntries = RtdType.entries;
                // typeNames gets one name() per RtdType entry, in the order entries yields them,
                // so list position i is the i-th entry.

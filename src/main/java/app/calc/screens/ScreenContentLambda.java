@@ -37,6 +37,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
+import app.calc.R;
 import app.components.TextArea;
 
 import app.data.UnitOption;
@@ -179,7 +180,7 @@ public final class ScreenContentLambda implements Function2 {
                     inputComposer.updateRememberedValue(materialized);
                     inputComposer.apply(materialized, ComposeUiNode.setModifier);
                 }
-                stringResource = TypefaceCreator.getStringResource(2131558536, inputComposer);
+                stringResource = TypefaceCreator.getStringResource(R.string.form_title, inputComposer);
                 Text.render(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inputComposer, 0, 0, 131070);
                 MutableState inputState = (MutableState) obj4;
                 str = (String) inputState.getValue();
@@ -194,7 +195,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 listItemLambda = (Function1) setter;
                 inputComposer.endReplaceGroup();
-                TextArea.show(str, listItemLambda, TypefaceCreator.getStringResource(2131558442, inputComposer), inputComposer, 48);
+                TextArea.show(str, listItemLambda, TypefaceCreator.getStringResource(R.string.form_message_label, inputComposer), inputComposer, 48);
                 String str2 = (String) ((MutableState) obj3).getValue();
                 inputComposer.startReplaceGroup(-1417933772);
                 // The error text appears only when errorState holds a non-null String, drawn with

@@ -7,6 +7,7 @@
 package app.calc.screens;
 
 import androidx.compose.runtime.MutableIntState;
+import app.calc.R;
 import app.data.ValueRange;
 import app.ui.TypefaceCreator;
 import app.ui2.StringState;
@@ -47,7 +48,7 @@ public final class ShapeFieldsLambda implements Function3 {
       int $changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter($this$RamkaKalkulatora, "$this$RamkaKalkulatora");
       if (($changed & 17) != 16 || !$composer.getSkipping()) {
-         List options = CollectionsKt.listOf(new String[]{TypefaceCreator.getStringResource(2131558604, $composer), TypefaceCreator.getStringResource(2131558602, $composer)});
+         List options = CollectionsKt.listOf(new String[]{TypefaceCreator.getStringResource(R.string.mode_power_to_torque, $composer), TypefaceCreator.getStringResource(R.string.mode_torque_to_power, $composer)});
          MutableIntState selectedState = this.selected;
          // $changed is reused to hold the current index passed to ChoiceGroup.segmented, because the
          // flag bits are no longer needed after the test above.

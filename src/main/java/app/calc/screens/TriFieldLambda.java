@@ -6,6 +6,7 @@
  */
 package app.calc.screens;
 
+import app.calc.R;
 import app.data.ValueRange;
 import app.ui.TypefaceCreator;
 import app.ui2.StringState;
@@ -55,11 +56,11 @@ public final class TriFieldLambda implements Function3 {
          );
          TypefaceCreator.showLabeledField(this.label2, this.state2, null, null, new ValueRange(1.0, 12.0, 12), null, false, null, $composer, 0, 236);
          TypefaceCreator.showLabeledField(
-            this.label3, this.state3, null, this.unit, range, TypefaceCreator.getStringResource(2131558782, $composer), false, null, $composer, 0, 196
+            this.label3, this.state3, null, this.unit, range, TypefaceCreator.getStringResource(R.string.hint_optional, $composer), false, null, $composer, 0, 196
          );
          // The last field alone passes true and 1572864 in the flags.
          TypefaceCreator.showLabeledField(
-            this.label4, this.state4, null, null, range, TypefaceCreator.getStringResource(2131558782, $composer), true, null, $composer, 1572864, 140
+            this.label4, this.state4, null, null, range, TypefaceCreator.getStringResource(R.string.hint_optional, $composer), true, null, $composer, 1572864, 140
          );
       } else {
          $composer.skipToGroupEnd();

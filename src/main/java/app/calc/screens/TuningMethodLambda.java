@@ -8,6 +8,7 @@
 package app.calc.screens;
 
 import androidx.compose.runtime.MutableIntState;
+import app.calc.R;
 import app.data.ValueRange;
 import app.ui.TypefaceCreator;
 import app.ui2.StringState;
@@ -94,17 +95,17 @@ public final class TuningMethodLambda implements Function3 {
             // This branch shows state1 under one string resource and leaves state2 for the shared
             // last field.
             $composer.startReplaceGroup(643517838);
-            TypefaceCreator.showLabeledField(TypefaceCreator.getStringResource(2131558745, $composer), this.state1, null, null, ValueRange.POSITIVE, null, false, null, $composer, 0, 236);
-            label = TypefaceCreator.getStringResource(2131558760, $composer);
+            TypefaceCreator.showLabeledField(TypefaceCreator.getStringResource(R.string.field_ultimate_gain, $composer), this.state1, null, null, ValueRange.POSITIVE, null, false, null, $composer, 0, 236);
+            label = TypefaceCreator.getStringResource(R.string.field_ultimate_period, $composer);
             lastState = this.state2;
             range = ValueRange.POSITIVE;
          } else {
             // This branch shows state1 and state2, the latter with unit s, and leaves state3 for
             // the shared last field.
             $composer.startReplaceGroup(643714068);
-            TypefaceCreator.showLabeledField(TypefaceCreator.getStringResource(2131558743, $composer), this.state1, null, null, ValueRange.POSITIVE, null, false, null, $composer, 0, 236);
-            TypefaceCreator.showLabeledField(TypefaceCreator.getStringResource(2131558772, $composer), this.state2, null, "s", ValueRange.POSITIVE, null, false, null, $composer, 3072, 228);
-            label = TypefaceCreator.getStringResource(2131558746, $composer);
+            TypefaceCreator.showLabeledField(TypefaceCreator.getStringResource(R.string.field_process_gain, $composer), this.state1, null, null, ValueRange.POSITIVE, null, false, null, $composer, 0, 236);
+            TypefaceCreator.showLabeledField(TypefaceCreator.getStringResource(R.string.field_time_constant, $composer), this.state2, null, "s", ValueRange.POSITIVE, null, false, null, $composer, 3072, 228);
+            label = TypefaceCreator.getStringResource(R.string.field_dead_time, $composer);
             lastState = this.state3;
             range = ValueRange.POSITIVE;
          }

@@ -8,6 +8,7 @@
  */
 package app.calc.screens;
 
+import app.calc.R;
 import app.data.ValueRange;
 import app.ui.TypefaceCreator;
 import app.ui2.StringState;
@@ -53,7 +54,7 @@ public final class TwoFieldInputLambda implements Function3 {
                      null,
                      null,
                      null,
-                     TypefaceCreator.getStringResource(2131558781, $composer),
+                     TypefaceCreator.getStringResource(R.string.hint_integer, $composer),
                      false,
                      null,
                      $composer,
@@ -68,7 +69,7 @@ public final class TwoFieldInputLambda implements Function3 {
                      null,
                      null,
                      null,
-                     TypefaceCreator.getStringResource(2131558780, $composer),
+                     TypefaceCreator.getStringResource(R.string.hint_address_example, $composer),
                      true,
                      null,
                      $composer,
@@ -93,7 +94,7 @@ public final class TwoFieldInputLambda implements Function3 {
                      null,
                      null,
                      new ValueRange(0.0, 65535.0, 12),
-                     TypefaceCreator.getStringResource(2131558783, $composer),
+                     TypefaceCreator.getStringResource(R.string.hint_register_range, $composer),
                      false,
                      null,
                      $composer,

@@ -1,8 +1,8 @@
 /*
  * Bundles four one-argument callbacks that each capture two objects. One toggles a key in the
  * persisted favourites set, and one switches a tab while adjusting a voltage default. Another
- * registers a lifecycle observer, and the last launches a submit coroutine. DecorContentParent and
- * TextInputLayout are cast differently in each case, so every constructor call must pass objects
+ * registers a lifecycle observer, and the last launches a submit coroutine. The receiver and
+ * target fields are cast differently in each case, so every constructor call must pass objects
  * matching its index.
  */
 package app.calc.screens;
@@ -33,26 +33,24 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class FavoriteToggleLambda implements Function1 {
-    public final int ConstraintsSet;
-    public final Object DecorContentParent;
-    public final Object TextInputLayout;
+    public final int kind;
+    public final Object receiver;
+    public final Object target;
 
     public FavoriteToggleLambda(Object obj, int index, Object obj2) {
-        this.ConstraintsSet = index;
-        this.DecorContentParent = obj;
-        this.TextInputLayout = obj2;
+        this.kind = index;
+        this.receiver = obj;
+        this.target = obj2;
     }
 
     @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        Object receiver = this.DecorContentParent;
-        Object target = this.TextInputLayout;
-        switch (this.ConstraintsSet) {
+        switch (this.kind) {
             case 0:
                 String key = (String) obj;
                 Intrinsics.checkNotNullParameter(key, "it");
-                HistoryStore historyStore = (HistoryStore) receiver;
+                HistoryStore historyStore = (HistoryStore) this.receiver;
                 Set<String> favorites = historyStore.getFavorites();
                 LinkedHashSet updated;
                 // Remove the first matching entry, or append the key if it is missing.
@@ -86,17 +84,17 @@ public final class FavoriteToggleLambda implements Function1 {
                 // copy.
                 historyStore.prefs.edit().putStringSet("ulubione", updated).apply();
                 Set<String> favorites4 = historyStore.getFavorites();
-                ((MutableState) target).setValue(favorites4);
+                ((MutableState) this.target).setValue(favorites4);
                 return unit;
             case 1:
                 int tab = (Integer) obj;
                 List ranges = CalculatorScreens.analogRanges;
-                MutableIntState tabState = (MutableIntState) target;
+                MutableIntState tabState = (MutableIntState) this.target;
                 // The tab is set first. The voltage is then changed only if it still holds the
                 // other tab's default: tab 0 turns "400" into "230", and tab 1 turns "230" into
                 // "400". Any other voltage is left alone.
                 tabState.setIntValue(tab);
-                StringState inputs = (StringState) receiver;
+                StringState inputs = (StringState) this.receiver;
                 if (tab == 0 && Intrinsics.areEqual((String) inputs.text.getValue(), "400")) {
                     inputs.text.setValue("230");
                 } else if (tab == 1 && Intrinsics.areEqual((String) inputs.text.getValue(), "230")) {
@@ -105,9 +103,9 @@ public final class FavoriteToggleLambda implements Function1 {
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                AppViewModel viewModel = (AppViewModel) target;
+                AppViewModel viewModel = (AppViewModel) this.target;
                 ResumeObserver observer = new ResumeObserver(2, viewModel);
-                LifecycleOwner owner = (LifecycleOwner) receiver;
+                LifecycleOwner owner = (LifecycleOwner) this.receiver;
                 // The observer is added to the owner's lifecycle. The returned ResumeObserverRemoval
                 // receives the owner, the observer and the view model together.
                 owner.getLifecycle().addObserver(observer);
@@ -115,8 +113,8 @@ public final class FavoriteToggleLambda implements Function1 {
             default:
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "t");
-                SubmitCoroutine coroutine = new SubmitCoroutine((AppViewModel) target, text, null);
-                CoroutineScope scope = (CoroutineScope) receiver;
+                SubmitCoroutine coroutine = new SubmitCoroutine((AppViewModel) this.target, text, null);
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 // Launches the coroutine built from the entered text in the scope with the default
                 // context and start (BuildersKt.launch), then returns unit.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);

@@ -29,19 +29,19 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemLambda implements Function3 {
-    public final int ConstraintsSet;
-    public final MutableState DecorContentParent;
+    public final int kind;
+    public final MutableState state;
 
     public ListItemLambda(MutableState state, int index) {
-        this.ConstraintsSet = index;
-        this.DecorContentParent = state;
+        this.kind = index;
+        this.state = state;
     }
 
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MutableState state;
         MutableState state2;
-        switch (this.ConstraintsSet) {
+        switch (this.kind) {
             case 0:
                 RowScope scaffoldScope = (RowScope) obj;
                 Composer scaffoldComposer = (Composer) obj2;
@@ -50,7 +50,7 @@ public final class ListItemLambda implements Function3 {
                 // Content is built unless (changed & 17) equals 16 and getSkipping() is true; in that
                 // case only skipToGroupEnd() runs.
                 if ((changed & 17) != 16 || !scaffoldComposer.getSkipping()) {
-                    state = this.DecorContentParent;
+                    state = this.state;
                     // The comparison is exact and case-sensitive, so any other screen value
                     // produces no button.
                     if (Intrinsics.areEqual((String) state.getValue(), "narzedzia")) {
@@ -78,7 +78,7 @@ public final class ListItemLambda implements Function3 {
                 int itemChanged = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((itemChanged & 17) != 16 || !itemComposer.getSkipping()) {
-                    state2 = this.DecorContentParent;
+                    state2 = this.state;
                     String str3 = (String) state2.getValue();
                     FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     itemComposer.startReplaceGroup(1014577794);

@@ -52,19 +52,19 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsScreenLambda implements Function4 {
-    public final MutableState ConstraintsSet;
-    public final AppViewModel DecorContentParent;
-    public final MutableState TextInputLayout;
+    public final MutableState screenState;
+    public final AppViewModel viewModel;
+    public final MutableState selectionState;
     public final List menuItems;
     public final HistoryStore historyStore;
     public final MutableState favoritesState;
 
     public SettingsScreenLambda(AppViewModel viewModel, MutableState screenState, List list, HistoryStore historyStore, MutableState selectionState, MutableState favoritesState) {
-        this.DecorContentParent = viewModel;
-        this.ConstraintsSet = screenState;
+        this.viewModel = viewModel;
+        this.screenState = screenState;
         this.menuItems = list;
         this.historyStore = historyStore;
-        this.TextInputLayout = selectionState;
+        this.selectionState = selectionState;
         this.favoritesState = favoritesState;
     }
 
@@ -112,9 +112,9 @@ public final class SettingsScreenLambda implements Function4 {
                 composer.updateRememberedValue(modifier);
                 composer.apply(modifier, ComposeUiNode.setModifier);
             }
-            if (Intrinsics.areEqual((String) this.ConstraintsSet.getValue(), "ustawienia")) {
+            if (Intrinsics.areEqual((String) this.screenState.getValue(), "ustawienia")) {
                 composer.startReplaceGroup(1870138804);
-                SettingsScreen.show(this.DecorContentParent, null, null, null, composer, 8);
+                SettingsScreen.show(this.viewModel, null, null, null, composer, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1870141145);
@@ -164,7 +164,7 @@ public final class SettingsScreenLambda implements Function4 {
                 Function1 onToggle = (Function1) toggle;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1608608110);
-                MutableState selection = this.TextInputLayout;
+                MutableState selection = this.selectionState;
                 boolean selectionChanged = composer.changed(selection);
                 Object select = composer.rememberedValue();
                 if (selectionChanged || select == empty) {

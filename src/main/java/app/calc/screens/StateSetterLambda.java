@@ -31,15 +31,15 @@ public final class StateSetterLambda implements Function1 {
      * Branch selector, fixed at construction, so one instance always runs the same case. Values
      * above 17 fall to the default String branch, as with the 18 passed by ScreenContentLambda.
      */
-    public final int ConstraintsSet;
+    public final int kind;
     /**
      * State that every branch writes to, except case 3, which reads its item list from it instead.
      */
-    public final MutableState DecorContentParent;
+    public final MutableState state;
 
     public StateSetterLambda(MutableState state, int index) {
-        this.ConstraintsSet = index;
-        this.DecorContentParent = state;
+        this.kind = index;
+        this.state = state;
     }
 
     // The index selects which of the merged setter lambdas runs.
@@ -47,11 +47,11 @@ public final class StateSetterLambda implements Function1 {
     public final Object invoke(Object obj) {
         String str;
         MutableState state;
-        switch (this.ConstraintsSet) {
+        switch (this.kind) {
             case 0:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.DecorContentParent.setValue(it);
+                this.state.setValue(it);
                 return Unit.INSTANCE;
             case 1:
                 MenuItem it2 = (MenuItem) obj;
@@ -59,23 +59,23 @@ public final class StateSetterLambda implements Function1 {
                 // Only the item's id is stored, not the MenuItem itself, so the state holds a
                 // String.
                 str = it2.kind;
-                state = this.DecorContentParent;
+                state = this.state;
                 state.setValue(str);
                 return Unit.INSTANCE;
             case 2:
                 String it3 = (String) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                state = this.DecorContentParent;
+                state = this.state;
                 // This is the same take call that case 12 applies with 6, here given 8.
                 str = StringsKt.take(it3, 8);
                 state.setValue(str);
                 return Unit.INSTANCE;
             case 3:
-                lazylist.LazyListContent LazyColumn = (lazylist.LazyListContent) obj;
-                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                lazylist.LazyListContent lazyColumn = (lazylist.LazyListContent) obj;
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 // The list is read once, and the size, key wrapper, type and item lambdas all
                 // capture this same instance, so they agree with the count passed to addInterval(size, ...).
-                List list = (List) this.DecorContentParent.getValue();
+                List list = (List) this.state.getValue();
                 ItemKeyLambda keyFn = new ItemKeyLambda(6);
                 int size = list.size();
                 IndexKeyLambda keyWrapper = new IndexKeyLambda(keyFn, 3, list);
@@ -85,18 +85,18 @@ public final class StateSetterLambda implements Function1 {
                 lazylist.LazyListInterval interval = new lazylist.LazyListInterval(keyWrapper, typeFn, itemContent);
                 // Registers a single interval covering size entries, so an empty list registers
                 // zero entries.
-                LazyColumn.intervals.addInterval(size, interval);
+                lazyColumn.intervals.addInterval(size, interval);
                 return Unit.INSTANCE;
             case 4:
                 ((Boolean) obj).getClass();
                 // The cast just above throws ClassCastException for a non-Boolean argument before
                 // the state is touched; the boxed value is then stored.
-                this.DecorContentParent.setValue(obj);
+                this.state.setValue(obj);
                 return Unit.INSTANCE;
             case 5:
                 String it4 = (String) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                this.DecorContentParent.setValue(it4);
+                this.state.setValue(it4);
                 return Unit.INSTANCE;
             case 6:
                 String it5 = (String) obj;
@@ -104,31 +104,31 @@ public final class StateSetterLambda implements Function1 {
                 // The result of trim is converted with toString(), so the state receives a String
                 // rather than a CharSequence.
                 String trimmed = StringsKt.trim(it5).toString();
-                this.DecorContentParent.setValue(trimmed);
+                this.state.setValue(trimmed);
                 return Unit.INSTANCE;
             case 7:
                 String it6 = (String) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                this.DecorContentParent.setValue(it6);
+                this.state.setValue(it6);
                 return Unit.INSTANCE;
             case 8:
                 String it7 = (String) obj;
                 Intrinsics.checkNotNullParameter(it7, "it");
-                this.DecorContentParent.setValue(it7);
+                this.state.setValue(it7);
                 return Unit.INSTANCE;
             case 9:
                 String it8 = (String) obj;
                 Intrinsics.checkNotNullParameter(it8, "it");
-                this.DecorContentParent.setValue(it8);
+                this.state.setValue(it8);
                 return Unit.INSTANCE;
             case 10:
                 String it9 = (String) obj;
                 Intrinsics.checkNotNullParameter(it9, "it");
-                this.DecorContentParent.setValue(it9);
+                this.state.setValue(it9);
                 return Unit.INSTANCE;
             case 11:
                 ((Boolean) obj).getClass();
-                this.DecorContentParent.setValue(obj);
+                this.state.setValue(obj);
                 return Unit.INSTANCE;
             case 12:
                 String it10 = (String) obj;
@@ -153,40 +153,40 @@ public final class StateSetterLambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 // Following the rule above, "12345678" is stored as "123456".
                 String truncated = StringsKt.take(digits, 6);
-                this.DecorContentParent.setValue(truncated);
+                this.state.setValue(truncated);
                 return Unit.INSTANCE;
             case 13:
                 String it11 = (String) obj;
                 Intrinsics.checkNotNullParameter(it11, "it");
-                this.DecorContentParent.setValue(it11);
+                this.state.setValue(it11);
                 return Unit.INSTANCE;
             case 14:
                 String it12 = (String) obj;
                 Intrinsics.checkNotNullParameter(it12, "it");
                 String trimmed2 = StringsKt.trim(it12).toString();
-                this.DecorContentParent.setValue(trimmed2);
+                this.state.setValue(trimmed2);
                 return Unit.INSTANCE;
             case 15:
                 ((Float) obj).getClass();
                 // The cast check on Float runs first, and the value is then stored boxed.
-                this.DecorContentParent.setValue(obj);
+                this.state.setValue(obj);
                 return Unit.INSTANCE;
             case 16:
                 String it13 = (String) obj;
                 Intrinsics.checkNotNullParameter(it13, "it");
-                this.DecorContentParent.setValue(it13);
+                this.state.setValue(it13);
                 return Unit.INSTANCE;
             case 17:
                 String it14 = (String) obj;
                 Intrinsics.checkNotNullParameter(it14, "it");
-                this.DecorContentParent.setValue(it14);
+                this.state.setValue(it14);
                 return Unit.INSTANCE;
             // Any index not listed above, including 18, lands here and stores the String
             // unchanged.
             default:
                 String it15 = (String) obj;
                 Intrinsics.checkNotNullParameter(it15, "it");
-                this.DecorContentParent.setValue(it15);
+                this.state.setValue(it15);
                 return Unit.INSTANCE;
         }
     }

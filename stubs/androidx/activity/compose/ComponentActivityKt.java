@@ -69,7 +69,7 @@ public final class ComponentActivityKt implements Application.ActivityLifecycleC
         ProvidedValue[] locals = {AndroidCompositionLocals_androidKt.a.provides(activity.getResources().getConfiguration()),
                 AndroidCompositionLocals_androidKt.b.provides(activity), LocalThemeColors.local.provides(ThemeColors.light)};
         composition.setContent((Composer c, Integer changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(locals, (Function2) content, c, 0);
+            CompositionLocalKt.CompositionLocalProvider(locals, content, c, 0);
             return Unit.INSTANCE;
         });
         activity.registerActivityLifecycleCallbacks(this);

@@ -98,7 +98,7 @@ public final class AdTask implements Function0<Object> {
                                 // otherwise it restarts, so a stored 4 becomes 5 today but becomes
                                 // 1 on a new day.
                                 String today = AdStorage.dayKey(currentTimeMillis);
-                                SharedPreferences sharedPreferences = (SharedPreferences) adStorage.prefs;
+                                SharedPreferences sharedPreferences = adStorage.prefs;
                                 int previous = 0;
                                 if (Intrinsics.areEqual(sharedPreferences.getString("licznikDzien", ""), today)) {
                                     previous = sharedPreferences.getInt("licznik", 0);

@@ -37,7 +37,6 @@ import app.ui2.OptionalContent;
 import app.ui.Sizes;
 import app.ui.TopBarContent;
 
-import app.units.TempRange;
 import app.calc.model.ThermocoupleType;
 
 import arrangement.MeasurePolicy;
@@ -208,7 +207,7 @@ public final class CalculatorPanel implements Function3 {
 						ThermocoupleType thermocouple = (ThermocoupleType)this.thirdValue;
 
 						// the range spans from the first entry's lower bound to the last entry's upper bound
-						range = new ValueRange(((TempRange) CollectionsKt.first(thermocouple.ranges)).min, ((TempRange) CollectionsKt.last(thermocouple.ranges)).max, 12);
+						range = new ValueRange(CollectionsKt.first(thermocouple.ranges).min, CollectionsKt.last(thermocouple.ranges).max, 12);
 						fieldLabel = this.label;
 						defaults = 164;
 						unit = "\u00b0C";

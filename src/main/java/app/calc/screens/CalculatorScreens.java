@@ -798,7 +798,7 @@ public abstract class CalculatorScreens {
             StringState rememberStringState3 = TypefaceCreator.rememberStringState((String) null, composer, 3);
             // typeState is used directly as an index into ControllerType.entries, so the selector
             // must never store a value outside that list's bounds.
-            ControllerType controllerType = (ControllerType) ControllerType.entries.get(typeState.getIntValue());
+            ControllerType controllerType = ControllerType.entries.get(typeState.getIntValue());
             String stringResource = TypefaceCreator.getStringResource(R.string.result_ti_infinite, composer);
             composer.startReplaceGroup(-1621831556);
             Double dValueOf = rememberStringState.value();
@@ -1181,13 +1181,13 @@ public abstract class CalculatorScreens {
             // sensorState indexes both the R0 list and the name list below, so the two lists must
             // keep the same length and order.
             double dDoubleValue = ((Number) CollectionsKt.listOf(new Double[]{Double.valueOf(100.0d), Double.valueOf(500.0d), Double.valueOf(1000.0d)}).get(sensorState.getIntValue())).doubleValue();
-            String str = (String) CollectionsKt.listOf(new String[]{"Pt100", "Pt500", "Pt1000"}).get(sensorState.getIntValue());
+            String str = CollectionsKt.listOf(new String[]{"Pt100", "Pt500", "Pt1000"}).get(sensorState.getIntValue());
             String stringResource = TypefaceCreator.getStringResource(R.string.field_temperature, composer);
             String stringResource2 = TypefaceCreator.getStringResource(R.string.field_resistance, composer);
             String stringResource3 = TypefaceCreator.getStringResource(R.string.result_tolerance, composer);
             // classState starts at 1 and indexes RtdType.entries. The entry's slope and offset
             // give the tolerance row.
-            RtdType rtdType = (RtdType) RtdType.entries.get(classState.getIntValue());
+            RtdType rtdType = RtdType.entries.get(classState.getIntValue());
             composer.startReplaceGroup(1844554505);
             Double dValueOf = numericInputRememberStringState.value();
             ResultPanel resultPanel = null;
@@ -1488,7 +1488,7 @@ public abstract class CalculatorScreens {
             StringState numericInputRememberStringState = TypefaceCreator.rememberStringState((String) null, composer, 3);
             // formatState indexes both AnalogScale.entries and the four format labels below, so
             // the two must keep the same order.
-            AnalogScale analogScale = (AnalogScale) AnalogScale.entries.get(formatState.getIntValue());
+            AnalogScale analogScale = AnalogScale.entries.get(formatState.getIntValue());
             composer.startReplaceGroup(313311213);
             Iterable listOf = CollectionsKt.listOf(new Integer[]{R.string.raw_format_s7, R.string.raw_format_12bit, R.string.raw_format_15bit, R.string.raw_format_16bit});
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf, 10));
@@ -1748,7 +1748,7 @@ public abstract class CalculatorScreens {
             StringState rememberStringState2 = TypefaceCreator.rememberStringState("0", composer, 2);
             // typeState indexes both ThermocoupleType.entries and the three-entry label list
             // below, so the two must stay in step.
-            ThermocoupleType thermocoupleType = (ThermocoupleType) ThermocoupleType.entries.get(typeState.getIntValue());
+            ThermocoupleType thermocoupleType = ThermocoupleType.entries.get(typeState.getIntValue());
             String stringResource = TypefaceCreator.getStringResource(R.string.field_temperature, composer);
             String stringResource2 = TypefaceCreator.getStringResource(R.string.field_thermo_voltage, composer);
             String stringResource3 = TypefaceCreator.getStringResource(R.string.field_cold_junction, composer);

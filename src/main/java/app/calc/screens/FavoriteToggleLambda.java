@@ -95,9 +95,9 @@ public final class FavoriteToggleLambda implements Function1 {
                 // "400". Any other voltage is left alone.
                 tabState.setIntValue(tab);
                 StringState inputs = (StringState) this.receiver;
-                if (tab == 0 && Intrinsics.areEqual((String) inputs.text.getValue(), "400")) {
+                if (tab == 0 && Intrinsics.areEqual(inputs.text.getValue(), "400")) {
                     inputs.text.setValue("230");
-                } else if (tab == 1 && Intrinsics.areEqual((String) inputs.text.getValue(), "230")) {
+                } else if (tab == 1 && Intrinsics.areEqual(inputs.text.getValue(), "230")) {
                     inputs.text.setValue("400");
                 }
                 return unit;

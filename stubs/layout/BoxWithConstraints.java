@@ -18,7 +18,7 @@ import uinode.ComposeUiNode;
 
 public final class BoxWithConstraints {
     public static void render(Modifier m, Function3 content, Composer c, int changed) {
-        DisplayMetrics metrics = ((Context) c.consume(AndroidCompositionLocals_androidKt.b)).getResources().getDisplayMetrics();
+        DisplayMetrics metrics = ((Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getDisplayMetrics();
         ComposeUiNode.start(c, ComposeUiNode.BOX);
         ComposeUiNode.set(c, ComposeUiNode.setModifier, m);
         content.invoke(new BoxWithConstraintsScope(new Density(metrics.density), metrics.widthPixels), c, 0);

@@ -4,8 +4,6 @@
 package textlayout;
 
 public final class TextRange {
-    public static int c;
-
     public static int getStart(long range) {
         return (int) (range >> 32);
     }

@@ -66,8 +66,8 @@ public final class ComponentActivityKt implements Application.ActivityLifecycleC
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
         composition = CompositionKt.Composition(new ViewApplier(new ComposeUiNode(root)), recomposer);
-        ProvidedValue[] locals = {AndroidCompositionLocals_androidKt.a.provides(activity.getResources().getConfiguration()),
-                AndroidCompositionLocals_androidKt.b.provides(activity), LocalThemeColors.local.provides(ThemeColors.light)};
+        ProvidedValue[] locals = {AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(activity.getResources().getConfiguration()),
+                AndroidCompositionLocals_androidKt.getLocalContext().provides(activity), LocalThemeColors.local.provides(ThemeColors.light)};
         composition.setContent((Composer c, Integer changed) -> {
             CompositionLocalKt.CompositionLocalProvider(locals, content, c, 0);
             return Unit.INSTANCE;

@@ -98,7 +98,7 @@ public final class SettingsScreen {
         }
         composer.endReplaceGroup();
         ChoiceGroup.segmented(labels, ((ThemeMode) viewModel.theme.getValue()).ordinal(), (Function1) onSelect, composer, 0);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LifecycleOwner owner = (LifecycleOwner) context;
         EffectsKt.DisposableEffect(owner, viewModel, new FavoriteToggleLambda(owner, 2, viewModel), composer, 0);
         UpdateInfo update = (UpdateInfo) viewModel.update.getValue();

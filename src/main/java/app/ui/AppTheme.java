@@ -35,7 +35,7 @@ public final class AppTheme implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = ((Composer) composerArg).startRestartGroup(-1802475912);
         ThemeMode mode = (ThemeMode) this.viewModel.theme.getValue();
-        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         boolean dark = mode == ThemeMode.SYSTEM ? (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES : mode == ThemeMode.CIEMNY;
         composer.startProvider(LocalThemeColors.local.provides(dark ? ThemeColors.dark : ThemeColors.light));
         this.content.invoke(this.viewModel, composer, 0);

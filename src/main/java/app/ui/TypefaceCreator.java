@@ -549,7 +549,7 @@ public abstract class TypefaceCreator {
         // Only when no owner arrives through the local does the code fall back to searching the
         // Android context.
         if (resultRegistryOwner == null) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Walk up the context wrappers until one of them owns a result registry
             while (true) {
                 // The wrapper test comes before the owner test, so a context that is not a
@@ -672,8 +672,8 @@ public abstract class TypefaceCreator {
      * local a is consumed first and its value discarded.
      */
     public static final String getStringResource(int i, Composer composer) {
-        composer.consume(AndroidCompositionLocals_androidKt.a);
-        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(i);
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(i);
     }
 
     /**
@@ -682,8 +682,8 @@ public abstract class TypefaceCreator {
      * formatArgs.length.
      */
     public static final String getFormattedString(int i, Object[] formatArgs, Composer composer) {
-        composer.consume(AndroidCompositionLocals_androidKt.a);
-        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources()
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                 .getString(i, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
@@ -980,7 +980,7 @@ public abstract class TypefaceCreator {
                 footerText = null;
             }
             resultModifier = modifierDefault != 0 ? ModifierCompanion.instance : resultModifier;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String stringResource = getStringResource(R.string.result_copied, composer);
             composer.startReplaceGroup(-1982958175);
             Object rememberedValue = composer.rememberedValue();
@@ -1679,7 +1679,6 @@ public abstract class TypefaceCreator {
                     // handle. The min > max term, to which min >= max && min > max reduces, flips
                     // that direction when the raw start lies after the raw end.
                     if (previous == -1 || offset != previous && (reversed ^ (min >= max && min > max) ? offset < previous : offset > previous)) {
-                        int zero = TextRange.c;
                         // wordRange packs the word's start in the high 32 bits and its end in the
                         // low 32 bits. For a word spanning 4..9, an anchor at 6, strictly inside,
                         // gets the raw offset, while an anchor exactly on 4 or 9 takes the
@@ -1710,10 +1709,8 @@ public abstract class TypefaceCreator {
         long adjustedRange = offsetAdjuster.adjust(info, isStart ? info.rawStartOffset : info.rawEndOffset);
         long offset;
         if (crossed ^ isStart) {
-            int zero = TextRange.c;
             offset = adjustedRange >> 32;
         } else {
-            int zero = TextRange.c;
             offset = 4294967295L & adjustedRange;
         }
         return info.anchorForOffset((int) offset);

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose UI's AndroidCompositionLocals_androidKt: a = LocalConfiguration,
- * b = LocalContext (real runtime locals; the host provides both).
+ * Stand-in for Compose UI's AndroidCompositionLocals_androidKt: LocalConfiguration and LocalContext
+ * (real runtime locals; the host provides both).
  */
 package androidx.compose.ui.platform;
 
@@ -8,10 +8,18 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final ProvidableCompositionLocal a = CompositionLocalKt.staticCompositionLocalOf(() -> {
+    private static final ProvidableCompositionLocal LocalConfiguration = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
     });
-    public static final ProvidableCompositionLocal b = CompositionLocalKt.staticCompositionLocalOf(() -> {
+    private static final ProvidableCompositionLocal LocalContext = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
+
+    public static ProvidableCompositionLocal getLocalConfiguration() {
+        return LocalConfiguration;
+    }
+
+    public static ProvidableCompositionLocal getLocalContext() {
+        return LocalContext;
+    }
 }

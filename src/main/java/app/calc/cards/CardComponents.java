@@ -91,7 +91,7 @@ public final class CardComponents {
     public static void showCard(List tags, String title, String reference, String kind, HistoryStore history, Function0 onBack, ResultPanel panel,
             ComposableLambda fields, Composer composer, int changed) {
         composer.startRestartGroup(-1702427345);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Reklamy dozwolone, dopóki konfiguracja z serwera nie powie inaczej.
         MutableState adsAllowed = state(composer, Boolean.TRUE);
         MutableState saved = state(composer, null);

@@ -502,7 +502,7 @@ public abstract class TypefaceCreator {
      * takes no lock, so the value must be read on one thread; the task runs on the first
      * getValue.
      */
-    public static Lazy createSafeLazy(Function0 lambda) {
+    public static Lazy createUnsynchronizedLazy(Function0 lambda) {
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, lambda);
         return lazy;
     }
@@ -511,7 +511,7 @@ public abstract class TypefaceCreator {
      * Rejects a null initializer through checkNotNullParameter, which names the parameter in the
      * failure, before wrapping it.
      */
-    public static Lazy createUnsafeLazy(Function0 initializer) {
+    public static Lazy createSynchronizedLazy(Function0 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         return LazyKt.lazy(initializer);
     }
@@ -708,29 +708,30 @@ public abstract class TypefaceCreator {
     }
 
     /**
-     * Both sizes must be strictly positive; zero, negatives and NaN all fail the check. The case
-     * comes from the enum ordinal, so it follows the declaration order of ControllerType. With d 10 and
-     * d2 12, ordinal 0 gives (5.0, infinity, 0), ordinal 1 gives (4.5, 10.0, 0) and ordinal 2
-     * gives (6.0, 6.0, 1.5). Any other ordinal throws NoWhenBranchMatchedException.
+     * Ziegler–Nichols from the ultimate gain ku and period pu; both must be strictly positive;
+     * zero, negatives and NaN all fail the check. The case comes from the enum ordinal, so it
+     * follows the declaration order of ControllerType. With ku 10 and pu 12, ordinal 0 gives
+     * (5.0, infinity, 0), ordinal 1 gives (4.5, 10.0, 0) and ordinal 2 gives (6.0, 6.0, 1.5). Any
+     * other ordinal throws NoWhenBranchMatchedException.
      */
-    public static PidGains createTypeShape(ControllerType shapeType, double d, double d2) {
-        Intrinsics.checkNotNullParameter(shapeType, "typ");
+    public static PidGains zieglerNicholsGains(ControllerType type, double ku, double pu) {
+        Intrinsics.checkNotNullParameter(type, "typ");
         boolean valid = false;
-        if (d > 0.0d && d2 > 0.0d) {
+        if (ku > 0.0d && pu > 0.0d) {
             valid = true;
         }
         if (!valid) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        int ordinal = shapeType.ordinal();
+        int ordinal = type.ordinal();
         if (ordinal == 0) {
-            return new PidGains(d * 0.5d, Double.POSITIVE_INFINITY, 0.0d);
+            return new PidGains(ku * 0.5d, Double.POSITIVE_INFINITY, 0.0d);
         }
         if (ordinal == 1) {
-            return new PidGains(d * 0.45d, d2 / 1.2d, 0.0d);
+            return new PidGains(ku * 0.45d, pu / 1.2d, 0.0d);
         }
         if (ordinal == 2) {
-            return new PidGains(d * 0.6d, d2 / 2.0d, d2 / 8.0d);
+            return new PidGains(ku * 0.6d, pu / 2.0d, pu / 8.0d);
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -1653,9 +1654,9 @@ public abstract class TypefaceCreator {
         int offset = reversed ? min : max;
         // Both lazies defer work, so the line lookup and the adjusted anchor are computed only on
         // the branches that read them.
-        Lazy currentLine = createSafeLazy(new StartOffsetLambda(info, offset));
+        Lazy currentLine = createUnsynchronizedLazy(new StartOffsetLambda(info, offset));
         int otherOffset = reversed ? max : min;
-        Lazy adjusted = createSafeLazy(new EndOffsetLambda(info, offset, otherOffset, layout, currentLine));
+        Lazy adjusted = createUnsynchronizedLazy(new EndOffsetLambda(info, offset, otherOffset, layout, currentLine));
         // Only an anchor whose selectableId is 1 is refined further. Any other anchor is replaced
         // outright by the adjusted anchor.
         if (1L != anchor.selectableId) {
@@ -1870,23 +1871,24 @@ public abstract class TypefaceCreator {
     }
 
     /**
-     * All three inputs must be strictly positive, or IllegalArgumentException is thrown. d4 is the
-     * ratio d3 / d2, and the shared factor 1 / d / d4 equals d2 / (d * d3). With d = 1, d2 = 2 and
-     * d3 = 2, d4 is 1. Ordinal 0 then gives (1.333, infinity, 0), ordinal 1 gives (0.983, 66/29 =
-     * 2.276, 0), and ordinal 2 gives (1.583, 76/21 = 3.619, 8/13 = 0.615).
+     * Cohen–Coon from the process gain k, time constant t and dead time l; all three must be
+     * strictly positive, or IllegalArgumentException is thrown. ratio is l / t, and the shared
+     * factor 1 / k / ratio equals t / (k * l). With k = 1, t = 2 and l = 2, ratio is 1. Ordinal 0
+     * then gives (1.333, infinity, 0), ordinal 1 gives (0.983, 66/29 = 2.276, 0), and ordinal 2
+     * gives (1.583, 76/21 = 3.619, 8/13 = 0.615).
      */
-    public static PidGains createTypeShapeWithDepth(ControllerType shapeType, double d, double d2, double d3) {
-        Intrinsics.checkNotNullParameter(shapeType, "typ");
-        if (d > 0.0d && d2 > 0.0d && d3 > 0.0d) {
-            double d4 = d3 / d2;
-            switch (shapeType.ordinal()) {
+    public static PidGains cohenCoonGains(ControllerType type, double k, double t, double l) {
+        Intrinsics.checkNotNullParameter(type, "typ");
+        if (k > 0.0d && t > 0.0d && l > 0.0d) {
+            double ratio = l / t;
+            switch (type.ordinal()) {
                 case 0:
-                    return new PidGains((d4 / 3 + 1) * (1 / d / d4), Double.POSITIVE_INFINITY, 0.0d);
+                    return new PidGains((ratio / 3 + 1) * (1 / k / ratio), Double.POSITIVE_INFINITY, 0.0d);
                 case 1:
-                    return new PidGains(1 / d / d4 * (d4 / 12 + 0.9d), (3 * d4 + 30) * d3 / (20 * d4 + 9), 0.0d);
+                    return new PidGains(1 / k / ratio * (ratio / 12 + 0.9d), (3 * ratio + 30) * l / (20 * ratio + 9), 0.0d);
                 case 2:
-                    return new PidGains(1 / d / d4 * (d4 / 4 + 1.3333333333333333d), (6 * d4 + 32) * d3 / (8 * d4 + 13),
-                            4 * d3 / (2 * d4 + 11));
+                    return new PidGains(1 / k / ratio * (ratio / 4 + 1.3333333333333333d), (6 * ratio + 32) * l / (8 * ratio + 13),
+                            4 * l / (2 * ratio + 11));
                 default:
                     throw new NoWhenBranchMatchedException();
             }

@@ -820,7 +820,7 @@ public abstract class CalculatorScreens {
                         // code after it does not depend on the method.
                         if (methodState.getIntValue() == 0) {
                             // Ziegler–Nichols: ultimate gain and period
-                            PidGains pidGains = TypefaceCreator.createTypeShape(controllerType, dDoubleValue, dDoubleValue2);
+                            PidGains pidGains = TypefaceCreator.zieglerNicholsGains(controllerType, dDoubleValue, dDoubleValue2);
                             List list = CollectionsKt.listOf(new ResultRow[]{createRowWithDefaults("Ku", dDoubleValue, null, false, 0, 28), createRowWithDefaults("Pu", dDoubleValue2, "s", false, 0, 24)});
                             pair = new Pair(pidGains, list);
                         } else {
@@ -831,7 +831,7 @@ public abstract class CalculatorScreens {
                             }
                             ResultRow[] rows = new ResultRow[3];
                             double dDoubleValue3 = dValueOf3.doubleValue();
-                            PidGains pidGains = TypefaceCreator.createTypeShapeWithDepth(controllerType, dDoubleValue, dDoubleValue2, dDoubleValue3);
+                            PidGains pidGains = TypefaceCreator.cohenCoonGains(controllerType, dDoubleValue, dDoubleValue2, dDoubleValue3);
                             rows[0] = createRowWithDefaults("K", dDoubleValue, null, false, 0, 28);
                             rows[1] = createRowWithDefaults("T", dDoubleValue2, "s", false, 0, 24);
                             rows[2] = createRowWithDefaults("L", dDoubleValue3, "s", false, 0, 24);

@@ -131,6 +131,7 @@ import app.data.HistoryStore;
 import app.data.ItemComparator;
 import app.data.MenuItem;
 
+import app.ui2.BackTopBar;
 import app.ui2.CallbackLambda;
 import app.ui2.ChoiceRowContent;
 import app.ui2.ChoiceRowScope;
@@ -140,7 +141,6 @@ import app.ui2.EntryRowContent;
 import app.ui2.FavoritesContent;
 import app.ui2.FavoritesScope;
 import app.ui2.HistoryContent;
-import app.ui2.HistoryScaffold;
 import app.ui2.HistoryScope;
 import app.ui2.LabeledFieldScope;
 import app.ui2.ResultsContent;
@@ -842,7 +842,7 @@ public abstract class TypefaceCreator {
             // dirty & 112 forwards onBack's change slot (bits 4 to 6) unchanged, since onBack is
             // also the second argument of topBar. 384 sets both bits of the third slot, which
             // holds the remembered content lambda.
-            HistoryScaffold.topBar(getStringResource(R.string.history_title, composer), onBack,
+            BackTopBar.topBar(getStringResource(R.string.history_title, composer), onBack,
                     ComposableLambdaKt.rememberComposableLambda(-1705099777, true, new HistoryContent(entries, showClearDialog, 0), composer, 54), composer,
                     dirty & 112 | 384, 0);
             // The branch follows the list currently held in the state, so an empty list switches

@@ -68,7 +68,7 @@ public final class HistoryContent implements Function2, Function3, FunctionBase 
             IconButton.render((Function0) this.first, null, true, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1183618875, true, new HistoryContent(null, null, 3), composer, 54), composer, 0);
         } else {
-            Icon.render(HistoryScaffold.getBackIcon(), TypefaceCreator.getStringResource(app.calc.R.string.back, composer), null, 0L, composer, 0, 12);
+            Icon.render(BackTopBar.getBackIcon(), TypefaceCreator.getStringResource(app.calc.R.string.back, composer), null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

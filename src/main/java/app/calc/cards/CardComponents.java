@@ -30,8 +30,8 @@ import app.calc.screens.StateSetterLambda;
 import app.data.HistoryStore;
 import app.data.ResultRow;
 import app.ui.TypefaceCreator;
+import app.ui2.BackTopBar;
 import app.ui2.CardAction;
-import app.ui2.HistoryScaffold;
 import app.ui2.ShareAction;
 import app.ui2.ShareTargets;
 import app.ui2.TargetApp;
@@ -100,7 +100,7 @@ public final class CardComponents {
         ComposeUiNode.start(composer, ComposeUiNode.COLUMN);
         ComposeUiNode.set(composer, ComposeUiNode.setModifier, SizeKt.FillWholeMaxSize);
         ComposeUiNode.set(composer, ComposeUiNode.setColor, ((ThemeColors) composer.consume(LocalThemeColors.local)).containerColor);
-        HistoryScaffold.topBar(title, onBack, null, composer, 0, 0);
+        BackTopBar.topBar(title, onBack, null, composer, 0, 0);
         // Kolumna z verticalScroll: ekran wyższy niż okno przewija się.
         ComposeUiNode.start(composer, ComposeUiNode.SCROLL);
         ComposeUiNode.set(composer, ComposeUiNode.setModifier, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16, 8, 16, 16, 0));

@@ -16,7 +16,7 @@ import runtime.PathBuilder;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 
-public final class HistoryScaffold {
+public final class BackTopBar {
 
     public static final void topBar(String title, Function0 onBack, Function3 actions, Composer composer, int changed, int defaults) {
         TopAppBar.render(ComposableLambdaKt.rememberComposableLambda(-1975113524, true, new TextLambda(title, 11), composer, 54), null,

@@ -52,7 +52,6 @@ import material.DropdownBox;
 import material.TextFields;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -150,7 +149,6 @@ import app.ui2.TextLambda;
 import app.ui2.TitledResultsScope;
 import app.ui2.ToggleClick;
 
-import vector.VectorConstants;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 
@@ -160,7 +158,6 @@ import arrangement.MeasurePolicy;
 import arrangement.Padding;
 import arrangement.Spacing;
 
-import geometry.OffsetValues;
 import geometry.Rect;
 
 import kotlin.coroutines.Continuation;
@@ -300,7 +297,6 @@ public abstract class TypefaceCreator {
             return imageVector;
         }
         ImageVectorBuilder defaultBuilder = new ImageVectorBuilder("Outlined.BugReport", false);
-        int fillType = VectorConstants.defaultFillType;
         SolidColor fill = new SolidColor(Colors.BLACK);
         PathBuilder pathBuilder = new PathBuilder(1);
         // The first subpath traces the outer outline, mixing absolute and relative commands. Each
@@ -406,7 +402,6 @@ public abstract class TypefaceCreator {
             return imageVector;
         }
         ImageVectorBuilder defaultBuilder = new ImageVectorBuilder("Outlined.History", false);
-        int fillType = VectorConstants.defaultFillType;
         SolidColor fill = new SolidColor(Colors.BLACK);
         PathBuilder pathBuilder = new PathBuilder(1);
         // The first subpath starts at (13,3), and the relative curve ends 9 left and 9 down at
@@ -543,7 +538,6 @@ public abstract class TypefaceCreator {
         // array is empty, so nothing resets the key and the same value is reused on every
         // recomposition.
         String key = (String) RememberSaveableKt.rememberSaveable(new Object[0], KeyFactory.instance, composer, 0);
-        CompositionLocal localOwner = LocalRegistry.local;
         composer.startReplaceableGroup(1418020823);
         ResultRegistryOwner resultRegistryOwner = (ResultRegistryOwner) composer.consume(LocalRegistry.local);
         // Only when no owner arrives through the local does the code fall back to searching the
@@ -745,7 +739,6 @@ public abstract class TypefaceCreator {
     public static final long packFloatPair(float f, float f2) {
         long floatBits = (long) Float.floatToRawIntBits(f);
         long floatBits2 = ((long) Float.floatToRawIntBits(f2)) & 4294967295L;
-        int unspecified = OffsetValues.unspecified;
         return (floatBits << 32) | floatBits2;
     }
 
@@ -1751,7 +1744,6 @@ public abstract class TypefaceCreator {
         int i2 = 0;
         IntProgression progressionBase;
         if (hasIntervals) {
-            Object emptyRange = IntRange.Companion.getEMPTY();
             if (intervals.isEmpty()) {
                 throw new NoSuchElementException("MutableVector is empty.");
             }

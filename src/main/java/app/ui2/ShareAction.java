@@ -284,7 +284,6 @@ public final class ShareAction implements Function0<Object> {
                     return unit;
                 }
                 default: {
-                    List targets = ShareTargets.all;
                     Intrinsics.checkNotNullParameter(context, "ctx");
                     Intrinsics.checkNotNullParameter(title, "temat");
                     Intrinsics.checkNotNullParameter(text, "t");

@@ -27,7 +27,6 @@ import java.util.List;
 import java.util.Locale;
 
 import app.data.AdConfig;
-import app.data.AdIds;
 import app.data.AdListenerWrapper;
 import app.data.AdManager;
 import app.data.HistoryStore;
@@ -223,7 +222,6 @@ public final class AdTask implements Function0<Object> {
                     showResult = ResultKt.createFailure(th);
                 }
                 if ((showResult instanceof Result.Failure ? ((Result.Failure) showResult).exception : null) != null) {
-                    AdIds adIds = AdManager.adIds;
                     Context applicationContext2 = activity2.getApplicationContext();
                     AdManager.loadAd(applicationContext2);
                     ((Function0) second).invoke();

@@ -34,7 +34,6 @@ import vector.HorizontalLineTo;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.MoveTo;
-import vector.VectorConstants;
 import vector.VerticalLineTo;
 
 import graphics.Colors;
@@ -189,7 +188,6 @@ public final class CalcScreenLambda implements Function3 {
                     }
                     MutableState favoritesState = (MutableState) favoritesInit;
                     composer.endReplaceGroup();
-                    List defaultItems = CalculatorScreens.analogRanges;
                     // The fourteen menu items are rebuilt on every recomposition, because nothing
                     // in this group is remembered. Each createEntry call takes an id, three
                     // resource ids and a section label fetched just above.
@@ -252,7 +250,6 @@ public final class CalcScreenLambda implements Function3 {
                             ImageVector calculateIcon = CalculateIcon.cached;
                             if (calculateIcon == null) {
                                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Calculate", false);
-                                int fillType = VectorConstants.defaultFillType;
                                 long black = Colors.BLACK;
                                 // Six paths make up this vector, each filled with a new SolidColor
                                 // of Colors.BLACK. Three come from PathBuilder calls and three
@@ -352,7 +349,6 @@ public final class CalcScreenLambda implements Function3 {
                             ImageVector settingsIcon = AppIcons.cachedSettingsIcon;
                             if (settingsIcon == null) {
                                 ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Settings", false);
-                                int fillType = VectorConstants.defaultFillType;
                                 long black = Colors.BLACK;
                                 SolidColor solidColor7 = new SolidColor(black);
                                 PathBuilder pathBuilder4 = new PathBuilder(1);

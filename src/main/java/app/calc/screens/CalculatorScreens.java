@@ -612,7 +612,6 @@ public abstract class CalculatorScreens {
                     Integer num = polePairs >= 1 ? Integer.valueOf(polePairs) : null;
                     if (num != null) {
                         int iIntValue = num.intValue();
-                        List diameters = PistonMath.diameters;
                         if (iIntValue < 1) {
                             throw new IllegalArgumentException("Co najmniej 1 para biegunów");
                         }

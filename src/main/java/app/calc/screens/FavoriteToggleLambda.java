@@ -18,7 +18,6 @@ import app.ui2.StringState;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -88,7 +87,6 @@ public final class FavoriteToggleLambda implements Function1 {
                 return unit;
             case 1:
                 int tab = (Integer) obj;
-                List ranges = CalculatorScreens.analogRanges;
                 MutableIntState tabState = (MutableIntState) this.target;
                 // The tab is set first. The voltage is then changed only if it still holds the
                 // other tab's default: tab 0 turns "400" into "230", and tab 1 turns "230" into

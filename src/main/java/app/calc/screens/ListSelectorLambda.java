@@ -99,7 +99,6 @@ public final class ListSelectorLambda implements Function1 {
             return unit;
          }
          default: {
-            List ranges = CalculatorScreens.analogRanges;
             selectedIndex.setIntValue(value);
             return unit;
          }

@@ -227,7 +227,6 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 String str4 = (String) this.second;
                 ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(315649261, true, new TextLambda(str4, 11), barComposer, 54);
-                float defaultDimension = TopAppBarDefaults.expandedHeight;
                 localColors = LocalThemeColors.local;
                 // containerColor comes from field surface of the ThemeColors read via LocalThemeColors.local. The other four
                 // colour slots all use graphics.Colors.UNSPECIFIED.

@@ -27,53 +27,53 @@ public final class ContentLambda implements Function2 {
 	public final int kind;
 	public final Object content;
 
-	public ContentLambda(int i, Object obj) {
-		this.kind = i;
-		this.content = obj;
+	public ContentLambda(int kind, Object content) {
+		this.kind = kind;
+		this.content = content;
 	}
 
 	@Override
-	public final Object invoke(Object composer, Object flag) {
+	public final Object invoke(Object composerArg, Object flag) {
 		switch (this.kind) {
 			case 0: {
-				Composer composer2 = (Composer) composer;
+				Composer composer = (Composer) composerArg;
 				// Skipped only when flag & 3 is 2 and composer.getSkipping() is true; a flag of 3 gives 3,
 				// so that body is always drawn.
-				if ((((Number) flag).intValue() & 3) == 2 && composer2.getSkipping()) {
-					composer2.skipToGroupEnd();
+				if ((((Number) flag).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					AboutCard.show((AppConfig) this.content, null, null, composer2, 8);
+					AboutCard.show((AppConfig) this.content, null, null, composer, 8);
 				}
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				Composer composer3 = (Composer) composer;
-				if ((((Number) flag).intValue() & 3) == 2 && composer3.getSkipping()) {
-					composer3.skipToGroupEnd();
+				Composer composer = (Composer) composerArg;
+				if ((((Number) flag).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					BannerAd.show((Modifier) this.content, composer3, 0, 0);
+					BannerAd.show((Modifier) this.content, composer, 0, 0);
 				}
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				Composer composer4 = (Composer) composer;
-				if ((((Number) flag).intValue() & 3) == 2 && composer4.getSkipping()) {
-					composer4.skipToGroupEnd();
+				Composer composer = (Composer) composerArg;
+				if ((((Number) flag).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					long color = ((ThemeColors) composer4.consume(LocalThemeColors.local)).primary;
-					Icon.render((vector.ImageVector) this.content, null, null, color, composer4, 48, 4);
+					long color = ((ThemeColors) composer.consume(LocalThemeColors.local)).primary;
+					Icon.render((vector.ImageVector) this.content, null, null, color, composer, 48, 4);
 				}
 				return Unit.INSTANCE;
 			}
 			default: {
-				Composer composer5 = (Composer) composer;
-				if ((((Number) flag).intValue() & 3) == 2 && composer5.getSkipping()) {
-					composer5.skipToGroupEnd();
+				Composer composer = (Composer) composerArg;
+				if ((((Number) flag).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					UnitOption range = (UnitOption) this.content;
+					UnitOption option = (UnitOption) this.content;
 					// Joins title and detail with two spaces, a middle dot and two spaces, so "A"
 					// and "B" give "A  ·  B".
-					Text.render(range.label + "  ·  " + range.detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+					Text.render(option.label + "  ·  " + option.detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				}
 				return Unit.INSTANCE;
 			}

@@ -531,7 +531,6 @@ public abstract class CalculatorScreens {
                     if (positiveSpeed != null) {
                         double speed = positiveSpeed.doubleValue();
                         if (modeState.getIntValue() == 0) {
-                            List diameters = PistonMath.diameters;
                             if (!(speed > 0.0d)) {
                                 throw new IllegalArgumentException("Obroty muszą być dodatnie");
                             }
@@ -541,7 +540,6 @@ public abstract class CalculatorScreens {
                             List inputs = CollectionsKt.listOf(new ResultRow[]{createRowWithDefaults(powerLabel, powerOrTorque, "kW", false, 0, 24), createRowWithDefaults(speedLabel, speed, unitRpm, false, 0, 24)});
                             resultPanel = new ResultPanel(results, inputs, null);
                         } else {
-                            List diameters = PistonMath.diameters;
                             ResultRow[] rows = new ResultRow[2];
                             // Power is M·n/9550, with the first field read as torque: 50 N·m at
                             // 1450 rpm gives 50·1450/9550 ≈ 7.59 kW.

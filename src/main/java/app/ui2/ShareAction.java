@@ -259,7 +259,6 @@ public final class ShareAction implements Function0<Object> {
                     return unit;
                 }
                 case 1: {
-                    List targets = ShareTargets.all;
                     String packageName = ((TargetApp) payload).packageName;
                     Intrinsics.checkNotNullParameter(context, "ctx");
                     Intrinsics.checkNotNullParameter(title, "t");

@@ -989,7 +989,6 @@ public abstract class CalculatorScreens {
                                 // The rod must be smaller than the bore. An equal or larger rod
                                 // gives no panel and no message.
                                 if (!(rodDiameter >= boreDiameter)) {
-                                    List diameters = PistonMath.diameters;
                                     // The 4 is the divisor in π·D²/4. The mm³ products are divided
                                     // by 1E06 to give litres, and adding 1.013 bar to the gauge
                                     // pressure before dividing by 1.013 scales the volume to
@@ -1076,7 +1075,6 @@ public abstract class CalculatorScreens {
                             double efficiency = enteredEfficiency.doubleValue();
                             Object panelOrFailure;
                             try {
-                                List diameters = PistonMath.diameters;
                                 boolean threePhase = phaseState.getIntValue() == 1;
                                 // Voltage must be above zero, and both cos φ and efficiency must
                                 // lie above 0 and at most 1. Otherwise the exception is caught

@@ -8,8 +8,6 @@ package app.calc.screens;
 
 import androidx.compose.runtime.MutableIntState;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -39,62 +37,50 @@ public final class ListSelectorLambda implements Function1 {
       // Every kind stores the picked index into its own state
       switch (kind) {
          case 0: {
-            List ranges = CalculatorScreens.analogRanges;
             selectedIndex.setIntValue(value);
             return unit;
          }
          case 1: {
-            List ranges = CalculatorScreens.analogRanges;
             selectedIndex.setIntValue(value);
             return unit;
          }
          case 2: {
-            List ranges = CalculatorScreens.analogRanges;
             selectedIndex.setIntValue(value);
             return unit;
          }
          case 3: {
-            List ranges = CalculatorScreens.analogRanges;
             selectedIndex.setIntValue(value);
             return unit;
          }
          case 4: {
-            List ranges = CalculatorScreens.analogRanges;
             selectedIndex.setIntValue(value);
             return unit;
          }
          case 5: {
-            List ranges = CalculatorScreens.analogRanges;
             selectedIndex.setIntValue(value);
             return unit;
          }
          case 6: {
-            List ranges = CalculatorScreens.analogRanges;
             selectedIndex.setIntValue(value);
             return unit;
          }
          case 7: {
-            List ranges = CalculatorScreens.analogRanges;
             selectedIndex.setIntValue(value);
             return unit;
          }
          case 8: {
-            List ranges = CalculatorScreens.analogRanges;
             selectedIndex.setIntValue(value);
             return unit;
          }
          case 9: {
-            List ranges = CalculatorScreens.analogRanges;
             selectedIndex.setIntValue(value);
             return unit;
          }
          case 10: {
-            List ranges = CalculatorScreens.analogRanges;
             selectedIndex.setIntValue(value);
             return unit;
          }
          case 11: {
-            List ranges = CalculatorScreens.analogRanges;
             selectedIndex.setIntValue(value);
             return unit;
          }

@@ -28,17 +28,17 @@ import kotlin.jvm.internal.Ref;
 
 public final class FileSaver extends ContentProvider {
 
-    public static void save(Context ctx, String fileName, String mime, byte[] bytes, String title) {
-        File dir = new File(ctx.getCacheDir(), "eksport");
+    public static void save(Context context, String fileName, String mime, byte[] bytes, String title) {
+        File dir = new File(context.getCacheDir(), "eksport");
         dir.mkdirs();
         FilesKt.writeBytes(new File(dir, fileName), bytes);
-        Uri uri = Uri.parse("content://" + ctx.getPackageName() + ".pliki/" + fileName);
+        Uri uri = Uri.parse("content://" + context.getPackageName() + ".pliki/" + fileName);
         Intent send = new Intent(Intent.ACTION_SEND).setType(mime)
                 .putExtra(Intent.EXTRA_STREAM, uri)
                 .putExtra(Intent.EXTRA_SUBJECT, title)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         send.setClipData(ClipData.newRawUri(fileName, uri));
-        ctx.startActivity(Intent.createChooser(send, title));
+        context.startActivity(Intent.createChooser(send, title));
     }
 
     // Kończy otwartą stronę i zaczyna nową A4 (595×842 pt): tytuł, data z numerem strony,
@@ -48,9 +48,9 @@ public final class FileSaver extends ContentProvider {
             doc.finishPage((PdfDocument.Page) page.element);
         }
         pageNo.element++;
-        PdfDocument.Page next = doc.startPage(new PdfDocument.PageInfo.Builder(595, 842, pageNo.element).create());
-        page.element = next;
-        Canvas canvas = next.getCanvas();
+        PdfDocument.Page nextPage = doc.startPage(new PdfDocument.PageInfo.Builder(595, 842, pageNo.element).create());
+        page.element = nextPage;
+        Canvas canvas = nextPage.getCanvas();
         canvas.drawText(title, 36.0F, 54.0F, head);
         canvas.drawText(createdAt + " \u00b7 str. " + pageNo.element, 36.0F, 72.0F, sub);
         float x = 36.0F;

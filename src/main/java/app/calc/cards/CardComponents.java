@@ -52,12 +52,12 @@ import uinode.ComposeUiNode;
 public final class CardComponents {
 
     // Bajty od najstarszego; rejestr 1 = A B, rejestr 2 = C D
-    public static int[] registerBytes(int rejestr1, int rejestr2, ByteOrder kolejnosc) {
-        int a = rejestr1 >> 8;
-        int b = rejestr1 & 255;
-        int c = rejestr2 >> 8;
-        int d = rejestr2 & 255;
-        switch (kolejnosc) {
+    public static int[] registerBytes(int firstRegister, int secondRegister, ByteOrder byteOrder) {
+        int a = firstRegister >> 8;
+        int b = firstRegister & 255;
+        int c = secondRegister >> 8;
+        int d = secondRegister & 255;
+        switch (byteOrder) {
             case ABCD:
                 return new int[]{a, b, c, d};
             case CDAB:
@@ -72,18 +72,18 @@ public final class CardComponents {
     }
 
     // first: obszar (0 cewki, 1 wejścia dyskretne, 3 rejestry wejściowe, 4 rejestry holding), second: offset
-    public static Pair<Integer, Integer> lookup(int adres) {
-        if (adres >= 1 && adres <= 9999) {
-            return new Pair<>(0, adres - 1);
+    public static Pair<Integer, Integer> lookup(int address) {
+        if (address >= 1 && address <= 9999) {
+            return new Pair<>(0, address - 1);
         }
-        if (adres >= 10001 && adres <= 19999) {
-            return new Pair<>(1, adres - 10001);
+        if (address >= 10001 && address <= 19999) {
+            return new Pair<>(1, address - 10001);
         }
-        if (adres >= 30001 && adres <= 39999) {
-            return new Pair<>(3, adres - 30001);
+        if (address >= 30001 && address <= 39999) {
+            return new Pair<>(3, address - 30001);
         }
-        if (adres >= 40001 && adres <= 49999) {
-            return new Pair<>(4, adres - 40001);
+        if (address >= 40001 && address <= 49999) {
+            return new Pair<>(4, address - 40001);
         }
         throw new IllegalArgumentException("Adres poza obszarami Modbus");
     }

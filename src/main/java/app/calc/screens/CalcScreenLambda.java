@@ -159,14 +159,14 @@ public final class CalcScreenLambda implements Function3 {
                     MutableState screenState = (MutableState) RememberSaveableKt.rememberSaveable(screenInputs, screenFactory, composer, 48);
                     Object[] toolInputs = new Object[0];
                     composer.startReplaceGroup(644406595);
-                    String str = (String) this.first;
+                    String initialToolId = (String) this.first;
                     // The tool factory captures the initial tool id from first, so it is rebuilt whenever
                     // composer.changed reports a different String. The changed call runs before
                     // rememberedValue on every pass, even when the slot is empty.
-                    boolean titleChanged = composer.changed(str);
+                    boolean toolIdChanged = composer.changed(initialToolId);
                     Object toolInit = composer.rememberedValue();
-                    if (titleChanged || toolInit == empty) {
-                        toolInit = new StringLambda(0, str);
+                    if (toolIdChanged || toolInit == empty) {
+                        toolInit = new StringLambda(0, initialToolId);
                         composer.updateRememberedValue(toolInit);
                     }
                     Function0 toolFactory = (Function0) toolInit;
@@ -221,14 +221,14 @@ public final class CalcScreenLambda implements Function3 {
                     List tools = CollectionsKt.listOf(menuItems);
                     composer.endReplaceGroup();
                     // Find the tool whose id matches the currently selected one
-                    Iterator it = tools.iterator();
+                    Iterator toolIterator = tools.iterator();
                     Object candidate;
                     do {
-                        if (!it.hasNext()) {
+                        if (!toolIterator.hasNext()) {
                             candidate = null;
                             break;
                         }
-                        candidate = it.next();
+                        candidate = toolIterator.next();
                     } while (!((MenuItem) candidate).kind.equals((String) toolState.getValue()));
                     MenuItem menuItem = (MenuItem) candidate;
                     // With no tool matched, either the history surface or the navigation scaffold
@@ -243,239 +243,239 @@ public final class CalcScreenLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1497621488);
-                            String stringResource = TypefaceCreator.getStringResource(R.string.nav_tools, composer);
+                            String toolsLabel = TypefaceCreator.getStringResource(R.string.nav_tools, composer);
                             // The vector is built only while CalculateIcon.cached is still null
                             // and is then stored there, so later passes and any other reader of
                             // that field reuse the same ImageVector.
                             ImageVector calculateIcon = CalculateIcon.cached;
                             if (calculateIcon == null) {
-                                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Calculate", false);
+                                ImageVectorBuilder calculateBuilder = new ImageVectorBuilder("Outlined.Calculate", false);
                                 long black = Colors.BLACK;
                                 // Six paths make up this vector, each filled with a new SolidColor
                                 // of Colors.BLACK. Three come from PathBuilder calls and three
                                 // from node lists assembled by hand.
-                                SolidColor solidColor = new SolidColor(black);
-                                PathBuilder pathBuilder = new PathBuilder(1);
-                                pathBuilder.moveTo(19.0f, 3.0f);
-                                pathBuilder.horizontalLineTo(5.0f);
-                                pathBuilder.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
-                                pathBuilder.verticalLineToRelative(14.0f);
-                                pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                                pathBuilder.horizontalLineToRelative(14.0f);
-                                pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                                pathBuilder.verticalLineTo(5.0f);
-                                pathBuilder.curveTo(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f);
-                                pathBuilder.close();
-                                pathBuilder.moveTo(19.0f, 19.0f);
-                                pathBuilder.horizontalLineTo(5.0f);
-                                pathBuilder.verticalLineTo(5.0f);
-                                pathBuilder.horizontalLineToRelative(14.0f);
-                                pathBuilder.verticalLineTo(19.0f);
-                                pathBuilder.close();
-                                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-                                SolidColor solidColor2 = new SolidColor(black);
+                                SolidColor frameFill = new SolidColor(black);
+                                PathBuilder framePath = new PathBuilder(1);
+                                framePath.moveTo(19.0f, 3.0f);
+                                framePath.horizontalLineTo(5.0f);
+                                framePath.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
+                                framePath.verticalLineToRelative(14.0f);
+                                framePath.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                                framePath.horizontalLineToRelative(14.0f);
+                                framePath.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                                framePath.verticalLineTo(5.0f);
+                                framePath.curveTo(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f);
+                                framePath.close();
+                                framePath.moveTo(19.0f, 19.0f);
+                                framePath.horizontalLineTo(5.0f);
+                                framePath.verticalLineTo(5.0f);
+                                framePath.horizontalLineToRelative(14.0f);
+                                framePath.verticalLineTo(19.0f);
+                                framePath.close();
+                                ImageVectorBuilder.addPath(calculateBuilder, framePath.nodes, frameFill);
+                                SolidColor minusFill = new SolidColor(black);
                                 // The three hand-built node lists share the same step sequence (5,
                                 // 1.5, -5) and differ only in their MoveTo start: (6.25, 7.72),
                                 // (13, 15.75) and (13, 13.25). Each is closed by the shared
                                 // ClosePathNode.INSTANCE.
-                                ArrayList arrayList = new ArrayList(32);
-                                arrayList.add(new MoveTo(6.25f, 7.72f));
-                                arrayList.add(new HorizontalLineTo(5.0f));
-                                arrayList.add(new VerticalLineTo(1.5f));
-                                arrayList.add(new HorizontalLineTo(-5.0f));
+                                ArrayList minusNodes = new ArrayList(32);
+                                minusNodes.add(new MoveTo(6.25f, 7.72f));
+                                minusNodes.add(new HorizontalLineTo(5.0f));
+                                minusNodes.add(new VerticalLineTo(1.5f));
+                                minusNodes.add(new HorizontalLineTo(-5.0f));
                                 ClosePathNode close = ClosePathNode.INSTANCE;
-                                arrayList.add(close);
-                                ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor2);
-                                SolidColor solidColor3 = new SolidColor(black);
-                                ArrayList arrayList2 = new ArrayList(32);
-                                arrayList2.add(new MoveTo(13.0f, 15.75f));
-                                arrayList2.add(new HorizontalLineTo(5.0f));
-                                arrayList2.add(new VerticalLineTo(1.5f));
-                                arrayList2.add(new HorizontalLineTo(-5.0f));
-                                arrayList2.add(close);
-                                ImageVectorBuilder.addPath(imageVectorBuilder, arrayList2, solidColor3);
-                                SolidColor solidColor4 = new SolidColor(black);
-                                ArrayList arrayList3 = new ArrayList(32);
-                                arrayList3.add(new MoveTo(13.0f, 13.25f));
-                                arrayList3.add(new HorizontalLineTo(5.0f));
-                                arrayList3.add(new VerticalLineTo(1.5f));
-                                arrayList3.add(new HorizontalLineTo(-5.0f));
-                                arrayList3.add(close);
-                                ImageVectorBuilder.addPath(imageVectorBuilder, arrayList3, solidColor4);
-                                SolidColor solidColor5 = new SolidColor(black);
-                                PathBuilder pathBuilder2 = new PathBuilder(1);
-                                pathBuilder2.moveTo(8.0f, 18.0f);
-                                pathBuilder2.lineToRelative(1.5f, 0.0f);
-                                pathBuilder2.lineToRelative(0.0f, -2.0f);
-                                pathBuilder2.lineToRelative(2.0f, 0.0f);
-                                pathBuilder2.lineToRelative(0.0f, -1.5f);
-                                pathBuilder2.lineToRelative(-2.0f, 0.0f);
-                                pathBuilder2.lineToRelative(0.0f, -2.0f);
-                                pathBuilder2.lineToRelative(-1.5f, 0.0f);
-                                pathBuilder2.lineToRelative(0.0f, 2.0f);
-                                pathBuilder2.lineToRelative(-2.0f, 0.0f);
-                                pathBuilder2.lineToRelative(0.0f, 1.5f);
-                                pathBuilder2.lineToRelative(2.0f, 0.0f);
-                                pathBuilder2.close();
-                                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.nodes, solidColor5);
-                                SolidColor solidColor6 = new SolidColor(black);
-                                PathBuilder pathBuilder3 = new PathBuilder(1);
-                                pathBuilder3.moveTo(14.09f, 10.95f);
-                                pathBuilder3.lineToRelative(1.41f, -1.41f);
-                                pathBuilder3.lineToRelative(1.41f, 1.41f);
-                                pathBuilder3.lineToRelative(1.06f, -1.06f);
-                                pathBuilder3.lineToRelative(-1.41f, -1.42f);
-                                pathBuilder3.lineToRelative(1.41f, -1.41f);
-                                pathBuilder3.lineToRelative(-1.06f, -1.06f);
-                                pathBuilder3.lineToRelative(-1.41f, 1.41f);
-                                pathBuilder3.lineToRelative(-1.41f, -1.41f);
-                                pathBuilder3.lineToRelative(-1.06f, 1.06f);
-                                pathBuilder3.lineToRelative(1.41f, 1.41f);
-                                pathBuilder3.lineToRelative(-1.41f, 1.42f);
-                                pathBuilder3.close();
-                                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder3.nodes, solidColor6);
+                                minusNodes.add(close);
+                                ImageVectorBuilder.addPath(calculateBuilder, minusNodes, minusFill);
+                                SolidColor equalsLowerFill = new SolidColor(black);
+                                ArrayList equalsLowerNodes = new ArrayList(32);
+                                equalsLowerNodes.add(new MoveTo(13.0f, 15.75f));
+                                equalsLowerNodes.add(new HorizontalLineTo(5.0f));
+                                equalsLowerNodes.add(new VerticalLineTo(1.5f));
+                                equalsLowerNodes.add(new HorizontalLineTo(-5.0f));
+                                equalsLowerNodes.add(close);
+                                ImageVectorBuilder.addPath(calculateBuilder, equalsLowerNodes, equalsLowerFill);
+                                SolidColor equalsUpperFill = new SolidColor(black);
+                                ArrayList equalsUpperNodes = new ArrayList(32);
+                                equalsUpperNodes.add(new MoveTo(13.0f, 13.25f));
+                                equalsUpperNodes.add(new HorizontalLineTo(5.0f));
+                                equalsUpperNodes.add(new VerticalLineTo(1.5f));
+                                equalsUpperNodes.add(new HorizontalLineTo(-5.0f));
+                                equalsUpperNodes.add(close);
+                                ImageVectorBuilder.addPath(calculateBuilder, equalsUpperNodes, equalsUpperFill);
+                                SolidColor plusFill = new SolidColor(black);
+                                PathBuilder plusPath = new PathBuilder(1);
+                                plusPath.moveTo(8.0f, 18.0f);
+                                plusPath.lineToRelative(1.5f, 0.0f);
+                                plusPath.lineToRelative(0.0f, -2.0f);
+                                plusPath.lineToRelative(2.0f, 0.0f);
+                                plusPath.lineToRelative(0.0f, -1.5f);
+                                plusPath.lineToRelative(-2.0f, 0.0f);
+                                plusPath.lineToRelative(0.0f, -2.0f);
+                                plusPath.lineToRelative(-1.5f, 0.0f);
+                                plusPath.lineToRelative(0.0f, 2.0f);
+                                plusPath.lineToRelative(-2.0f, 0.0f);
+                                plusPath.lineToRelative(0.0f, 1.5f);
+                                plusPath.lineToRelative(2.0f, 0.0f);
+                                plusPath.close();
+                                ImageVectorBuilder.addPath(calculateBuilder, plusPath.nodes, plusFill);
+                                SolidColor timesFill = new SolidColor(black);
+                                PathBuilder timesPath = new PathBuilder(1);
+                                timesPath.moveTo(14.09f, 10.95f);
+                                timesPath.lineToRelative(1.41f, -1.41f);
+                                timesPath.lineToRelative(1.41f, 1.41f);
+                                timesPath.lineToRelative(1.06f, -1.06f);
+                                timesPath.lineToRelative(-1.41f, -1.42f);
+                                timesPath.lineToRelative(1.41f, -1.41f);
+                                timesPath.lineToRelative(-1.06f, -1.06f);
+                                timesPath.lineToRelative(-1.41f, 1.41f);
+                                timesPath.lineToRelative(-1.41f, -1.41f);
+                                timesPath.lineToRelative(-1.06f, 1.06f);
+                                timesPath.lineToRelative(1.41f, 1.41f);
+                                timesPath.lineToRelative(-1.41f, 1.42f);
+                                timesPath.close();
+                                ImageVectorBuilder.addPath(calculateBuilder, timesPath.nodes, timesFill);
                                 // build() runs once per creation, and the result is written to the
                                 // static cache before it is used below.
-                                calculateIcon = imageVectorBuilder.build();
+                                calculateIcon = calculateBuilder.build();
                                 CalculateIcon.cached = calculateIcon;
                             }
                             // The first navigation entry has the id "narzedzia", a label from
                             // resources and the calculate icon.
-                            NavItem navItem = new NavItem("narzedzia", stringResource, calculateIcon);
-                            String stringResource2 = TypefaceCreator.getStringResource(R.string.nav_settings, composer);
+                            NavItem navItem = new NavItem("narzedzia", toolsLabel, calculateIcon);
+                            String settingsLabel = TypefaceCreator.getStringResource(R.string.nav_settings, composer);
                             // Uses the same build-once cache as above, stored in
                             // AppIcons.cachedSettingsIcon. It holds a single path for
                             // "Outlined.Settings" made of four closed subpaths.
                             ImageVector settingsIcon = AppIcons.cachedSettingsIcon;
                             if (settingsIcon == null) {
-                                ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Settings", false);
+                                ImageVectorBuilder settingsBuilder = new ImageVectorBuilder("Outlined.Settings", false);
                                 long black = Colors.BLACK;
-                                SolidColor solidColor7 = new SolidColor(black);
-                                PathBuilder pathBuilder4 = new PathBuilder(1);
-                                pathBuilder4.moveTo(19.43f, 12.98f);
-                                pathBuilder4.curveToRelative(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f);
-                                pathBuilder4.curveToRelative(0.0f, -0.34f, -0.03f, -0.66f, -0.07f, -0.98f);
-                                pathBuilder4.lineToRelative(2.11f, -1.65f);
-                                pathBuilder4.curveToRelative(0.19f, -0.15f, 0.24f, -0.42f, 0.12f, -0.64f);
-                                pathBuilder4.lineToRelative(-2.0f, -3.46f);
-                                pathBuilder4.curveToRelative(-0.09f, -0.16f, -0.26f, -0.25f, -0.44f, -0.25f);
-                                pathBuilder4.curveToRelative(-0.06f, 0.0f, -0.12f, 0.01f, -0.17f, 0.03f);
-                                pathBuilder4.lineToRelative(-2.49f, 1.0f);
-                                pathBuilder4.curveToRelative(-0.52f, -0.4f, -1.08f, -0.73f, -1.69f, -0.98f);
-                                pathBuilder4.lineToRelative(-0.38f, -2.65f);
-                                pathBuilder4.curveTo(14.46f, 2.18f, 14.25f, 2.0f, 14.0f, 2.0f);
-                                pathBuilder4.horizontalLineToRelative(-4.0f);
-                                pathBuilder4.curveToRelative(-0.25f, 0.0f, -0.46f, 0.18f, -0.49f, 0.42f);
-                                pathBuilder4.lineToRelative(-0.38f, 2.65f);
-                                pathBuilder4.curveToRelative(-0.61f, 0.25f, -1.17f, 0.59f, -1.69f, 0.98f);
-                                pathBuilder4.lineToRelative(-2.49f, -1.0f);
-                                pathBuilder4.curveToRelative(-0.06f, -0.02f, -0.12f, -0.03f, -0.18f, -0.03f);
-                                pathBuilder4.curveToRelative(-0.17f, 0.0f, -0.34f, 0.09f, -0.43f, 0.25f);
-                                pathBuilder4.lineToRelative(-2.0f, 3.46f);
-                                pathBuilder4.curveToRelative(-0.13f, 0.22f, -0.07f, 0.49f, 0.12f, 0.64f);
-                                pathBuilder4.lineToRelative(2.11f, 1.65f);
-                                pathBuilder4.curveToRelative(-0.04f, 0.32f, -0.07f, 0.65f, -0.07f, 0.98f);
-                                pathBuilder4.curveToRelative(0.0f, 0.33f, 0.03f, 0.66f, 0.07f, 0.98f);
-                                pathBuilder4.lineToRelative(-2.11f, 1.65f);
-                                pathBuilder4.curveToRelative(-0.19f, 0.15f, -0.24f, 0.42f, -0.12f, 0.64f);
-                                pathBuilder4.lineToRelative(2.0f, 3.46f);
-                                pathBuilder4.curveToRelative(0.09f, 0.16f, 0.26f, 0.25f, 0.44f, 0.25f);
-                                pathBuilder4.curveToRelative(0.06f, 0.0f, 0.12f, -0.01f, 0.17f, -0.03f);
-                                pathBuilder4.lineToRelative(2.49f, -1.0f);
-                                pathBuilder4.curveToRelative(0.52f, 0.4f, 1.08f, 0.73f, 1.69f, 0.98f);
-                                pathBuilder4.lineToRelative(0.38f, 2.65f);
-                                pathBuilder4.curveToRelative(0.03f, 0.24f, 0.24f, 0.42f, 0.49f, 0.42f);
-                                pathBuilder4.horizontalLineToRelative(4.0f);
-                                pathBuilder4.curveToRelative(0.25f, 0.0f, 0.46f, -0.18f, 0.49f, -0.42f);
-                                pathBuilder4.lineToRelative(0.38f, -2.65f);
-                                pathBuilder4.curveToRelative(0.61f, -0.25f, 1.17f, -0.59f, 1.69f, -0.98f);
-                                pathBuilder4.lineToRelative(2.49f, 1.0f);
-                                pathBuilder4.curveToRelative(0.06f, 0.02f, 0.12f, 0.03f, 0.18f, 0.03f);
-                                pathBuilder4.curveToRelative(0.17f, 0.0f, 0.34f, -0.09f, 0.43f, -0.25f);
-                                pathBuilder4.lineToRelative(2.0f, -3.46f);
-                                pathBuilder4.curveToRelative(0.12f, -0.22f, 0.07f, -0.49f, -0.12f, -0.64f);
-                                pathBuilder4.lineToRelative(-2.11f, -1.65f);
-                                pathBuilder4.close();
-                                pathBuilder4.moveTo(17.45f, 11.27f);
-                                pathBuilder4.curveToRelative(0.04f, 0.31f, 0.05f, 0.52f, 0.05f, 0.73f);
-                                pathBuilder4.curveToRelative(0.0f, 0.21f, -0.02f, 0.43f, -0.05f, 0.73f);
-                                pathBuilder4.lineToRelative(-0.14f, 1.13f);
-                                pathBuilder4.lineToRelative(0.89f, 0.7f);
-                                pathBuilder4.lineToRelative(1.08f, 0.84f);
-                                pathBuilder4.lineToRelative(-0.7f, 1.21f);
-                                pathBuilder4.lineToRelative(-1.27f, -0.51f);
-                                pathBuilder4.lineToRelative(-1.04f, -0.42f);
-                                pathBuilder4.lineToRelative(-0.9f, 0.68f);
-                                pathBuilder4.curveToRelative(-0.43f, 0.32f, -0.84f, 0.56f, -1.25f, 0.73f);
-                                pathBuilder4.lineToRelative(-1.06f, 0.43f);
-                                pathBuilder4.lineToRelative(-0.16f, 1.13f);
-                                pathBuilder4.lineToRelative(-0.2f, 1.35f);
-                                pathBuilder4.horizontalLineToRelative(-1.4f);
-                                pathBuilder4.lineToRelative(-0.19f, -1.35f);
-                                pathBuilder4.lineToRelative(-0.16f, -1.13f);
-                                pathBuilder4.lineToRelative(-1.06f, -0.43f);
-                                pathBuilder4.curveToRelative(-0.43f, -0.18f, -0.83f, -0.41f, -1.23f, -0.71f);
-                                pathBuilder4.lineToRelative(-0.91f, -0.7f);
-                                pathBuilder4.lineToRelative(-1.06f, 0.43f);
-                                pathBuilder4.lineToRelative(-1.27f, 0.51f);
-                                pathBuilder4.lineToRelative(-0.7f, -1.21f);
-                                pathBuilder4.lineToRelative(1.08f, -0.84f);
-                                pathBuilder4.lineToRelative(0.89f, -0.7f);
-                                pathBuilder4.lineToRelative(-0.14f, -1.13f);
-                                pathBuilder4.curveToRelative(-0.03f, -0.31f, -0.05f, -0.54f, -0.05f, -0.74f);
-                                pathBuilder4.reflectiveCurveToRelative(0.02f, -0.43f, 0.05f, -0.73f);
-                                pathBuilder4.lineToRelative(0.14f, -1.13f);
-                                pathBuilder4.lineToRelative(-0.89f, -0.7f);
-                                pathBuilder4.lineToRelative(-1.08f, -0.84f);
-                                pathBuilder4.lineToRelative(0.7f, -1.21f);
-                                pathBuilder4.lineToRelative(1.27f, 0.51f);
-                                pathBuilder4.lineToRelative(1.04f, 0.42f);
-                                pathBuilder4.lineToRelative(0.9f, -0.68f);
-                                pathBuilder4.curveToRelative(0.43f, -0.32f, 0.84f, -0.56f, 1.25f, -0.73f);
-                                pathBuilder4.lineToRelative(1.06f, -0.43f);
-                                pathBuilder4.lineToRelative(0.16f, -1.13f);
-                                pathBuilder4.lineToRelative(0.2f, -1.35f);
-                                pathBuilder4.horizontalLineToRelative(1.39f);
-                                pathBuilder4.lineToRelative(0.19f, 1.35f);
-                                pathBuilder4.lineToRelative(0.16f, 1.13f);
-                                pathBuilder4.lineToRelative(1.06f, 0.43f);
-                                pathBuilder4.curveToRelative(0.43f, 0.18f, 0.83f, 0.41f, 1.23f, 0.71f);
-                                pathBuilder4.lineToRelative(0.91f, 0.7f);
-                                pathBuilder4.lineToRelative(1.06f, -0.43f);
-                                pathBuilder4.lineToRelative(1.27f, -0.51f);
-                                pathBuilder4.lineToRelative(0.7f, 1.21f);
-                                pathBuilder4.lineToRelative(-1.07f, 0.85f);
-                                pathBuilder4.lineToRelative(-0.89f, 0.7f);
-                                pathBuilder4.lineToRelative(0.14f, 1.13f);
-                                pathBuilder4.close();
-                                pathBuilder4.moveTo(12.0f, 8.0f);
-                                pathBuilder4.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
-                                pathBuilder4.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
-                                pathBuilder4.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
-                                pathBuilder4.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
-                                pathBuilder4.close();
-                                pathBuilder4.moveTo(12.0f, 14.0f);
-                                pathBuilder4.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-                                pathBuilder4.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
-                                pathBuilder4.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
-                                pathBuilder4.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
-                                pathBuilder4.close();
-                                ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder4.nodes, solidColor7);
-                                settingsIcon = imageVectorBuilder2.build();
+                                SolidColor gearFill = new SolidColor(black);
+                                PathBuilder gearPath = new PathBuilder(1);
+                                gearPath.moveTo(19.43f, 12.98f);
+                                gearPath.curveToRelative(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f);
+                                gearPath.curveToRelative(0.0f, -0.34f, -0.03f, -0.66f, -0.07f, -0.98f);
+                                gearPath.lineToRelative(2.11f, -1.65f);
+                                gearPath.curveToRelative(0.19f, -0.15f, 0.24f, -0.42f, 0.12f, -0.64f);
+                                gearPath.lineToRelative(-2.0f, -3.46f);
+                                gearPath.curveToRelative(-0.09f, -0.16f, -0.26f, -0.25f, -0.44f, -0.25f);
+                                gearPath.curveToRelative(-0.06f, 0.0f, -0.12f, 0.01f, -0.17f, 0.03f);
+                                gearPath.lineToRelative(-2.49f, 1.0f);
+                                gearPath.curveToRelative(-0.52f, -0.4f, -1.08f, -0.73f, -1.69f, -0.98f);
+                                gearPath.lineToRelative(-0.38f, -2.65f);
+                                gearPath.curveTo(14.46f, 2.18f, 14.25f, 2.0f, 14.0f, 2.0f);
+                                gearPath.horizontalLineToRelative(-4.0f);
+                                gearPath.curveToRelative(-0.25f, 0.0f, -0.46f, 0.18f, -0.49f, 0.42f);
+                                gearPath.lineToRelative(-0.38f, 2.65f);
+                                gearPath.curveToRelative(-0.61f, 0.25f, -1.17f, 0.59f, -1.69f, 0.98f);
+                                gearPath.lineToRelative(-2.49f, -1.0f);
+                                gearPath.curveToRelative(-0.06f, -0.02f, -0.12f, -0.03f, -0.18f, -0.03f);
+                                gearPath.curveToRelative(-0.17f, 0.0f, -0.34f, 0.09f, -0.43f, 0.25f);
+                                gearPath.lineToRelative(-2.0f, 3.46f);
+                                gearPath.curveToRelative(-0.13f, 0.22f, -0.07f, 0.49f, 0.12f, 0.64f);
+                                gearPath.lineToRelative(2.11f, 1.65f);
+                                gearPath.curveToRelative(-0.04f, 0.32f, -0.07f, 0.65f, -0.07f, 0.98f);
+                                gearPath.curveToRelative(0.0f, 0.33f, 0.03f, 0.66f, 0.07f, 0.98f);
+                                gearPath.lineToRelative(-2.11f, 1.65f);
+                                gearPath.curveToRelative(-0.19f, 0.15f, -0.24f, 0.42f, -0.12f, 0.64f);
+                                gearPath.lineToRelative(2.0f, 3.46f);
+                                gearPath.curveToRelative(0.09f, 0.16f, 0.26f, 0.25f, 0.44f, 0.25f);
+                                gearPath.curveToRelative(0.06f, 0.0f, 0.12f, -0.01f, 0.17f, -0.03f);
+                                gearPath.lineToRelative(2.49f, -1.0f);
+                                gearPath.curveToRelative(0.52f, 0.4f, 1.08f, 0.73f, 1.69f, 0.98f);
+                                gearPath.lineToRelative(0.38f, 2.65f);
+                                gearPath.curveToRelative(0.03f, 0.24f, 0.24f, 0.42f, 0.49f, 0.42f);
+                                gearPath.horizontalLineToRelative(4.0f);
+                                gearPath.curveToRelative(0.25f, 0.0f, 0.46f, -0.18f, 0.49f, -0.42f);
+                                gearPath.lineToRelative(0.38f, -2.65f);
+                                gearPath.curveToRelative(0.61f, -0.25f, 1.17f, -0.59f, 1.69f, -0.98f);
+                                gearPath.lineToRelative(2.49f, 1.0f);
+                                gearPath.curveToRelative(0.06f, 0.02f, 0.12f, 0.03f, 0.18f, 0.03f);
+                                gearPath.curveToRelative(0.17f, 0.0f, 0.34f, -0.09f, 0.43f, -0.25f);
+                                gearPath.lineToRelative(2.0f, -3.46f);
+                                gearPath.curveToRelative(0.12f, -0.22f, 0.07f, -0.49f, -0.12f, -0.64f);
+                                gearPath.lineToRelative(-2.11f, -1.65f);
+                                gearPath.close();
+                                gearPath.moveTo(17.45f, 11.27f);
+                                gearPath.curveToRelative(0.04f, 0.31f, 0.05f, 0.52f, 0.05f, 0.73f);
+                                gearPath.curveToRelative(0.0f, 0.21f, -0.02f, 0.43f, -0.05f, 0.73f);
+                                gearPath.lineToRelative(-0.14f, 1.13f);
+                                gearPath.lineToRelative(0.89f, 0.7f);
+                                gearPath.lineToRelative(1.08f, 0.84f);
+                                gearPath.lineToRelative(-0.7f, 1.21f);
+                                gearPath.lineToRelative(-1.27f, -0.51f);
+                                gearPath.lineToRelative(-1.04f, -0.42f);
+                                gearPath.lineToRelative(-0.9f, 0.68f);
+                                gearPath.curveToRelative(-0.43f, 0.32f, -0.84f, 0.56f, -1.25f, 0.73f);
+                                gearPath.lineToRelative(-1.06f, 0.43f);
+                                gearPath.lineToRelative(-0.16f, 1.13f);
+                                gearPath.lineToRelative(-0.2f, 1.35f);
+                                gearPath.horizontalLineToRelative(-1.4f);
+                                gearPath.lineToRelative(-0.19f, -1.35f);
+                                gearPath.lineToRelative(-0.16f, -1.13f);
+                                gearPath.lineToRelative(-1.06f, -0.43f);
+                                gearPath.curveToRelative(-0.43f, -0.18f, -0.83f, -0.41f, -1.23f, -0.71f);
+                                gearPath.lineToRelative(-0.91f, -0.7f);
+                                gearPath.lineToRelative(-1.06f, 0.43f);
+                                gearPath.lineToRelative(-1.27f, 0.51f);
+                                gearPath.lineToRelative(-0.7f, -1.21f);
+                                gearPath.lineToRelative(1.08f, -0.84f);
+                                gearPath.lineToRelative(0.89f, -0.7f);
+                                gearPath.lineToRelative(-0.14f, -1.13f);
+                                gearPath.curveToRelative(-0.03f, -0.31f, -0.05f, -0.54f, -0.05f, -0.74f);
+                                gearPath.reflectiveCurveToRelative(0.02f, -0.43f, 0.05f, -0.73f);
+                                gearPath.lineToRelative(0.14f, -1.13f);
+                                gearPath.lineToRelative(-0.89f, -0.7f);
+                                gearPath.lineToRelative(-1.08f, -0.84f);
+                                gearPath.lineToRelative(0.7f, -1.21f);
+                                gearPath.lineToRelative(1.27f, 0.51f);
+                                gearPath.lineToRelative(1.04f, 0.42f);
+                                gearPath.lineToRelative(0.9f, -0.68f);
+                                gearPath.curveToRelative(0.43f, -0.32f, 0.84f, -0.56f, 1.25f, -0.73f);
+                                gearPath.lineToRelative(1.06f, -0.43f);
+                                gearPath.lineToRelative(0.16f, -1.13f);
+                                gearPath.lineToRelative(0.2f, -1.35f);
+                                gearPath.horizontalLineToRelative(1.39f);
+                                gearPath.lineToRelative(0.19f, 1.35f);
+                                gearPath.lineToRelative(0.16f, 1.13f);
+                                gearPath.lineToRelative(1.06f, 0.43f);
+                                gearPath.curveToRelative(0.43f, 0.18f, 0.83f, 0.41f, 1.23f, 0.71f);
+                                gearPath.lineToRelative(0.91f, 0.7f);
+                                gearPath.lineToRelative(1.06f, -0.43f);
+                                gearPath.lineToRelative(1.27f, -0.51f);
+                                gearPath.lineToRelative(0.7f, 1.21f);
+                                gearPath.lineToRelative(-1.07f, 0.85f);
+                                gearPath.lineToRelative(-0.89f, 0.7f);
+                                gearPath.lineToRelative(0.14f, 1.13f);
+                                gearPath.close();
+                                gearPath.moveTo(12.0f, 8.0f);
+                                gearPath.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
+                                gearPath.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+                                gearPath.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
+                                gearPath.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
+                                gearPath.close();
+                                gearPath.moveTo(12.0f, 14.0f);
+                                gearPath.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                                gearPath.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                                gearPath.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+                                gearPath.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+                                gearPath.close();
+                                ImageVectorBuilder.addPath(settingsBuilder, gearPath.nodes, gearFill);
+                                settingsIcon = settingsBuilder.build();
                                 AppIcons.cachedSettingsIcon = settingsIcon;
                             }
                             // The list order sets the order of entries handed to NavScaffold: the
                             // "narzedzia" entry first and the "ustawienia" entry second.
-                            List navItems = CollectionsKt.listOf(new NavItem[]{navItem, new NavItem("ustawienia", stringResource2, settingsIcon)});
+                            List navItems = CollectionsKt.listOf(new NavItem[]{navItem, new NavItem("ustawienia", settingsLabel, settingsIcon)});
                             composer.startReplaceGroup(644434610);
                             // For the "ustawienia" screen the title reuses the resource id of that
                             // entry's label, so the two strings always match. Every other screen
                             // value shows AppConfig.name from third.
-                            String str3 = Intrinsics.areEqual((String) screenState.getValue(), "ustawienia") ? TypefaceCreator.getStringResource(R.string.nav_settings, composer) : ((AppConfig) this.third).name;
+                            String screenTitle = Intrinsics.areEqual((String) screenState.getValue(), "ustawienia") ? TypefaceCreator.getStringResource(R.string.nav_settings, composer) : ((AppConfig) this.third).name;
                             composer.endReplaceGroup();
                             // The current screen String goes unchanged to NavScaffold next to
                             // navItems, whose ids are drawn from the same strings.
-                            String str4 = (String) screenState.getValue();
+                            String currentScreen = (String) screenState.getValue();
                             composer.startReplaceGroup(644439276);
                             // The navigation callback is keyed on the screenState holder object,
                             // not its value, so changing the screen does not rebuild the
@@ -497,7 +497,7 @@ public final class CalcScreenLambda implements Function3 {
                             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1061929607, true, new SettingsScreenLambda(viewModel, screenState, tools, contentHistory, toolState, favoritesState), composer, 54);
                             // viewModel.snackbar is forwarded to NavScaffold together with the
                             // title, entries, current screen and the three lambdas built above.
-                            NavScaffold.render(str3, navItems, str4, onNavigate, actions, null, viewModel.snackbar, content, composer, 12607488);
+                            NavScaffold.render(screenTitle, navItems, currentScreen, onNavigate, actions, null, viewModel.snackbar, content, composer, 12607488);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -529,37 +529,37 @@ public final class CalcScreenLambda implements Function3 {
                 break;
             case 1:
                 ColumnScope columnScope = (ColumnScope) scope;
-                Composer composer2 = (Composer) composerArg;
-                int flags2 = ((Number) changed).intValue();
+                Composer fieldsComposer = (Composer) composerArg;
+                int fieldsFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$RamkaKalkulatora");
                 // Skips only when flags & 17 equals 16 and the composer is skipping. For example,
                 // flags 16 can skip, while flags 0 or 17 always redraw.
-                if ((flags2 & 17) != 16 || !composer2.getSkipping()) {
+                if ((fieldsFlags & 17) != 16 || !fieldsComposer.getSkipping()) {
                     // Three labeled fields are drawn in fixed order. Ti and Td carry the unit "s",
                     // and only Td uses ValueRange.NON_NEGATIVE and passes true for its boolean
                     // argument.
-                    TypefaceCreator.showLabeledField("Kp", (StringState) this.first, null, null, ValueRange.POSITIVE, null, false, null, composer2, 6, 236);
-                    TypefaceCreator.showLabeledField("Ti", (StringState) this.second, null, "s", ValueRange.POSITIVE, null, false, null, composer2, 3078, 228);
-                    TypefaceCreator.showLabeledField("Td", (StringState) this.third, null, "s", ValueRange.NON_NEGATIVE, null, true, null, composer2, 1575942, 164);
+                    TypefaceCreator.showLabeledField("Kp", (StringState) this.first, null, null, ValueRange.POSITIVE, null, false, null, fieldsComposer, 6, 236);
+                    TypefaceCreator.showLabeledField("Ti", (StringState) this.second, null, "s", ValueRange.POSITIVE, null, false, null, fieldsComposer, 3078, 228);
+                    TypefaceCreator.showLabeledField("Td", (StringState) this.third, null, "s", ValueRange.NON_NEGATIVE, null, true, null, fieldsComposer, 1575942, 164);
                     break;
                 } else {
-                    composer2.skipToGroupEnd();
+                    fieldsComposer.skipToGroupEnd();
                     break;
                 }
             case 2:
-                ColumnScope columnScope2 = (ColumnScope) scope;
-                Composer composer3 = (Composer) composerArg;
-                int flags3 = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter(columnScope2, "$this$DropdownMenu");
-                if ((flags3 & 17) != 16 || !composer3.getSkipping()) {
+                ColumnScope menuScope = (ColumnScope) scope;
+                Composer menuComposer = (Composer) composerArg;
+                int menuFlags = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+                if ((menuFlags & 17) != 16 || !menuComposer.getSkipping()) {
                     // Options are emitted in list order. index counts from 0 and is handed to each
                     // click handler together with the option, so the handler learns that option's
                     // position.
                     List options = (List) this.first;
-                    Iterator it2 = options.iterator();
+                    Iterator optionIterator = options.iterator();
                     int index = 0;
-                    while (it2.hasNext()) {
-                        Object next = it2.next();
+                    while (optionIterator.hasNext()) {
+                        Object nextOption = optionIterator.next();
                         int nextIndex = index + 1;
                         // index turns negative only after more than Integer.MAX_VALUE items, in
                         // which case CollectionsKt.throwIndexOverflow raises the error.
@@ -567,74 +567,74 @@ public final class CalcScreenLambda implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        UnitOption unitOption = (UnitOption) next;
+                        UnitOption unitOption = (UnitOption) nextOption;
                         // Each item's text is a ComposableLambda around ContentLambda(3, option),
                         // created under the same key on every iteration.
-                        ComposableLambda optionText = ComposableLambdaKt.rememberComposableLambda(654624356, true, new ContentLambda(3, unitOption), composer3, 54);
-                        composer3.startReplaceGroup(443931754);
+                        ComposableLambda optionText = ComposableLambdaKt.rememberComposableLambda(654624356, true, new ContentLambda(3, unitOption), menuComposer, 54);
+                        menuComposer.startReplaceGroup(443931754);
                         StringState calcField = (StringState) this.second;
                         // Uses | rather than || so all four changed calls run on every pass. The
                         // handler is rebuilt if the field, the list instance, the option or its
                         // index differs from last time.
-                        boolean invalid = composer3.changed(calcField) | composer3.changedInstance(options) | composer3.changed(unitOption) | composer3.changed(index);
-                        Object clickInit = composer3.rememberedValue();
+                        boolean invalid = menuComposer.changed(calcField) | menuComposer.changedInstance(options) | menuComposer.changed(unitOption) | menuComposer.changed(index);
+                        Object clickInit = menuComposer.rememberedValue();
                         if (invalid || clickInit == empty) {
                             // The expanded-state holder from third is captured only when the
                             // handler is rebuilt, since it is not one of the keys.
                             MutableState expandedState = (MutableState) this.third;
                             clickInit = new DropdownItemClick(calcField, index, options, unitOption, expandedState);
-                            composer3.updateRememberedValue(clickInit);
+                            menuComposer.updateRememberedValue(clickInit);
                         }
                         Function0 onClick = (Function0) clickInit;
-                        composer3.endReplaceGroup();
-                        DropdownMenuItem.render(optionText, onClick, null, null, null, false, null, null, null, composer3, 6);
+                        menuComposer.endReplaceGroup();
+                        DropdownMenuItem.render(optionText, onClick, null, null, null, false, null, null, null, menuComposer, 6);
                         index = nextIndex;
                     }
                     break;
                 } else {
-                    composer3.skipToGroupEnd();
+                    menuComposer.skipToGroupEnd();
                     break;
                 }
             default:
-                ColumnScope columnScope3 = (ColumnScope) scope;
-                Composer composer4 = (Composer) composerArg;
-                int flags4 = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter(columnScope3, "$this$ExposedDropdownMenu");
-                if ((flags4 & 17) != 16 || !composer4.getSkipping()) {
+                ColumnScope exposedMenuScope = (ColumnScope) scope;
+                Composer exposedComposer = (Composer) composerArg;
+                int exposedFlags = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(exposedMenuScope, "$this$ExposedDropdownMenu");
+                if ((exposedFlags & 17) != 16 || !exposedComposer.getSkipping()) {
                     // first must be an ArrayList here, not just any List, or the cast throws. Each
                     // String becomes one menu item labeled through TextLambda(label, 7).
-                    Iterator it3 = ((ArrayList) this.first).iterator();
-                    int index2 = 0;
-                    while (it3.hasNext()) {
-                        Object next2 = it3.next();
-                        int nextIndex2 = index2 + 1;
+                    Iterator labelIterator = ((ArrayList) this.first).iterator();
+                    int index = 0;
+                    while (labelIterator.hasNext()) {
+                        Object nextLabel = labelIterator.next();
+                        int nextIndex = index + 1;
                         // Same overflow guard as in the DropdownMenu branch.
-                        if (index2 < 0) {
+                        if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        String str5 = (String) next2;
-                        ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-1019257323, true, new TextLambda(str5, 7), composer4, 54);
-                        composer4.startReplaceGroup(-1117048801);
+                        String label = (String) nextLabel;
+                        ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-1019257323, true, new TextLambda(label, 7), exposedComposer, 54);
+                        exposedComposer.startReplaceGroup(-1117048801);
                         Function1 onSelect = (Function1) this.second;
                         // The keys are only the onSelect callback and the index, so a different
                         // label at the same position keeps the old handler. The handler never
                         // receives the label, only onSelect, the index and the holder from third.
-                        boolean invalid2 = composer4.changed(onSelect) | composer4.changed(index2);
-                        Object selectInit = composer4.rememberedValue();
-                        if (invalid2 || selectInit == empty) {
-                            MutableState expandedState2 = (MutableState) this.third;
-                            selectInit = new ExposedDropdownItemClick(onSelect, index2, expandedState2);
-                            composer4.updateRememberedValue(selectInit);
+                        boolean invalid = exposedComposer.changed(onSelect) | exposedComposer.changed(index);
+                        Object selectInit = exposedComposer.rememberedValue();
+                        if (invalid || selectInit == empty) {
+                            MutableState expandedState = (MutableState) this.third;
+                            selectInit = new ExposedDropdownItemClick(onSelect, index, expandedState);
+                            exposedComposer.updateRememberedValue(selectInit);
                         }
                         Function0 onItemClick = (Function0) selectInit;
-                        composer4.endReplaceGroup();
-                        DropdownMenuItem.render(labelContent, onItemClick, null, null, null, false, null, null, null, composer4, 6);
-                        index2 = nextIndex2;
+                        exposedComposer.endReplaceGroup();
+                        DropdownMenuItem.render(labelContent, onItemClick, null, null, null, false, null, null, null, exposedComposer, 6);
+                        index = nextIndex;
                     }
                     break;
                 } else {
-                    composer4.skipToGroupEnd();
+                    exposedComposer.skipToGroupEnd();
                     break;
                 }
         }

@@ -36,10 +36,10 @@ public final class FavoriteToggleLambda implements Function1 {
     public final Object receiver;
     public final Object target;
 
-    public FavoriteToggleLambda(Object obj, int index, Object obj2) {
+    public FavoriteToggleLambda(Object receiver, int index, Object target) {
         this.kind = index;
-        this.receiver = obj;
-        this.target = obj2;
+        this.receiver = receiver;
+        this.target = target;
     }
 
     @Override // Function1
@@ -56,34 +56,34 @@ public final class FavoriteToggleLambda implements Function1 {
                 if (favorites.contains(key)) {
                     // The copy keeps insertion order because it is a LinkedHashSet, so the
                     // remaining favourites stay in their previous sequence.
-                    Set<String> favorites2 = historyStore.getFavorites();
+                    Set<String> oldFavorites = historyStore.getFavorites();
                     boolean removed = false;
-                    updated = new LinkedHashSet<>(MapsKt.mapCapacity(favorites2.size()));
-                    Iterator it = favorites2.iterator();
-                    while (it.hasNext()) {
-                        Object next = it.next();
+                    updated = new LinkedHashSet<>(MapsKt.mapCapacity(oldFavorites.size()));
+                    Iterator iterator = oldFavorites.iterator();
+                    while (iterator.hasNext()) {
+                        Object entry = iterator.next();
                         // After the first equal entry is dropped, the removed flag keeps any later
                         // equal entries. Example: [a, b] with key b gives [a].
-                        if (removed || !Intrinsics.areEqual(next, key)) {
-                            updated.add(next);
+                        if (removed || !Intrinsics.areEqual(entry, key)) {
+                            updated.add(entry);
                         } else {
                             removed = true;
                         }
                     }
                 } else {
-                    Set<String> favorites3 = historyStore.getFavorites();
+                    Set<String> oldFavorites = historyStore.getFavorites();
                     // Capacity is sized for one extra entry, and the key goes last, so [a] with
                     // key c becomes [a, c].
-                    updated = new LinkedHashSet<>(MapsKt.mapCapacity(favorites3.size() + 1));
-                    updated.addAll(favorites3);
+                    updated = new LinkedHashSet<>(MapsKt.mapCapacity(oldFavorites.size() + 1));
+                    updated.addAll(oldFavorites);
                     updated.add(key);
                 }
                 // The new set is saved under "ulubione". The state is then refreshed from
                 // getFavorites(), so the UI shows what the store returns rather than the local
                 // copy.
                 historyStore.prefs.edit().putStringSet("ulubione", updated).apply();
-                Set<String> favorites4 = historyStore.getFavorites();
-                ((MutableState) this.target).setValue(favorites4);
+                Set<String> savedFavorites = historyStore.getFavorites();
+                ((MutableState) this.target).setValue(savedFavorites);
                 return unit;
             case 1:
                 int tab = (Integer) obj;

@@ -38,29 +38,29 @@ public final class ListItemLambda implements Function3 {
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MutableState state;
-        MutableState state2;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        MutableState screenState;
+        MutableState queryState;
         switch (this.kind) {
             case 0:
-                RowScope scaffoldScope = (RowScope) obj;
-                Composer scaffoldComposer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                RowScope scaffoldScope = (RowScope) scopeArg;
+                Composer scaffoldComposer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope, "$this$AppSzkielet");
                 // Content is built unless (changed & 17) equals 16 and getSkipping() is true; in that
                 // case only skipToGroupEnd() runs.
                 if ((changed & 17) != 16 || !scaffoldComposer.getSkipping()) {
-                    state = this.state;
+                    screenState = this.state;
                     // The comparison is exact and case-sensitive, so any other screen value
                     // produces no button.
-                    if (Intrinsics.areEqual((String) state.getValue(), "narzedzia")) {
+                    if (Intrinsics.areEqual((String) screenState.getValue(), "narzedzia")) {
                         scaffoldComposer.startReplaceGroup(-889065677);
-                        boolean stateChanged = scaffoldComposer.changed(state);
+                        boolean screenStateChanged = scaffoldComposer.changed(screenState);
                         Object action = scaffoldComposer.rememberedValue();
-                        if (stateChanged || action == Composer.Companion.getEmpty()) {
+                        if (screenStateChanged || action == Composer.Companion.getEmpty()) {
                             // StateActionLambda index 2 receives the state, so the click works on
                             // the same screen value.
-                            action = new StateActionLambda(state, 2);
+                            action = new StateActionLambda(screenState, 2);
                             scaffoldComposer.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0) action;
@@ -70,38 +70,38 @@ public final class ListItemLambda implements Function3 {
                 } else {
                     scaffoldComposer.skipToGroupEnd();
                 }
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                Unit scaffoldResult = Unit.INSTANCE;
+                return scaffoldResult;
             default:
-                lazylist.LazyItemScope item = (lazylist.LazyItemScope) obj;
-                Composer itemComposer = (Composer) obj2;
-                int itemChanged = ((Number) obj3).intValue();
+                lazylist.LazyItemScope item = (lazylist.LazyItemScope) scopeArg;
+                Composer itemComposer = (Composer) composerArg;
+                int itemChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((itemChanged & 17) != 16 || !itemComposer.getSkipping()) {
-                    state2 = this.state;
-                    String str3 = (String) state2.getValue();
+                    queryState = this.state;
+                    String query = (String) queryState.getValue();
                     FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     itemComposer.startReplaceGroup(1014577794);
-                    boolean stateChanged2 = itemComposer.changed(state2);
+                    boolean queryStateChanged = itemComposer.changed(queryState);
                     Object setter = itemComposer.rememberedValue();
-                    if (stateChanged2 || setter == Composer.Companion.getEmpty()) {
+                    if (queryStateChanged || setter == Composer.Companion.getEmpty()) {
                         // Index 5 selects StateSetterLambda's case that stores the typed String
                         // unchanged, so the field edits the same state it displays.
-                        setter = new StateSetterLambda(state2, 5);
+                        setter = new StateSetterLambda(queryState, 5);
                         itemComposer.updateRememberedValue(setter);
                     }
                     Function1 onValueChange = (Function1) setter;
                     itemComposer.endReplaceGroup();
-                    // The trailing icon lambda also captures state2, so it sees the same value as
+                    // The trailing icon lambda also captures queryState, so it sees the same value as
                     // the field.
-                    TextFields.textField(str3, onValueChange, fillModifier, false, false, null, null, SearchFieldContents.placeholder, SearchFieldContents.leadingIcon,
-                            ComposableLambdaKt.rememberComposableLambda(-360230063, true, new StateIconLambda(state2, 1), itemComposer, 54), null, null, null, false, null, null, null,
+                    TextFields.textField(query, onValueChange, fillModifier, false, false, null, null, SearchFieldContents.placeholder, SearchFieldContents.leadingIcon,
+                            ComposableLambdaKt.rememberComposableLambda(-360230063, true, new StateIconLambda(queryState, 1), itemComposer, 54), null, null, null, false, null, null, null,
                             true, 0, 0, null, null, null, itemComposer, 918552960, 12582912, 0, 8256632);
                 } else {
                     itemComposer.skipToGroupEnd();
                 }
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
+                Unit itemResult = Unit.INSTANCE;
+                return itemResult;
         }
     }
 }

@@ -59,21 +59,21 @@ public final class SettingsScreenLambda implements Function4 {
     public final HistoryStore historyStore;
     public final MutableState favoritesState;
 
-    public SettingsScreenLambda(AppViewModel viewModel, MutableState screenState, List list, HistoryStore historyStore, MutableState selectionState, MutableState favoritesState) {
+    public SettingsScreenLambda(AppViewModel viewModel, MutableState screenState, List menuItems, HistoryStore historyStore, MutableState selectionState, MutableState favoritesState) {
         this.viewModel = viewModel;
         this.screenState = screenState;
-        this.menuItems = list;
+        this.menuItems = menuItems;
         this.historyStore = historyStore;
         this.selectionState = selectionState;
         this.favoritesState = favoritesState;
     }
 
     @Override // Function4
-    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
-        Padding padding = (Padding) obj;
-        ((Boolean) comparable).getClass();
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object paddingArg, Object wideArg, Object composerArg, Object changedArg) {
+        Padding padding = (Padding) paddingArg;
+        ((Boolean) wideArg).getClass();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "p");
         // If bit 6 of changed is clear, changed(padding) adds 4 or 2 to it. The body is skipped
         // only when masking with 131 gives 130 and getSkipping() is true. Example: changed 0 with
@@ -148,7 +148,7 @@ public final class SettingsScreenLambda implements Function4 {
                     composer.apply(columnModifier, ComposeUiNode.setModifier);
                 }
                 State favorites = this.favoritesState;
-                Set set = (Set) favorites.getValue();
+                Set favoriteKeys = (Set) favorites.getValue();
                 composer.startReplaceGroup(1608604570);
                 HistoryStore store = this.historyStore;
                 // changedInstance(store) guards the toggle, while the selection cache below uses
@@ -175,9 +175,9 @@ public final class SettingsScreenLambda implements Function4 {
                 Function1 onSelect = (Function1) select;
                 composer.endReplaceGroup();
                 Modifier listModifier = ColumnScope.weight1();
-                // set is the favourites snapshot read above, so the list shows the value held at
+                // favoriteKeys is the favourites snapshot read above, so the list shows the value held at
                 // this call.
-                TypefaceCreator.showFavoritesList(this.menuItems, set, onToggle, onSelect, false, listModifier, null, composer, 0);
+                TypefaceCreator.showFavoritesList(this.menuItems, favoriteKeys, onToggle, onSelect, false, listModifier, null, composer, 0);
                 BannerAd.show(null, composer, 0, 1);
                 // endNode() closes the column node and endReplaceGroup() closes the group for this
                 // branch. The final endNode() below closes the outer box, so each branch must end balanced.

@@ -45,42 +45,42 @@ public final class StateSetterLambda implements Function1 {
     // The index selects which of the merged setter lambdas runs.
     @Override
     public final Object invoke(Object obj) {
-        String str;
+        String newValue;
         MutableState state;
         switch (this.kind) {
             case 0:
-                String it = (String) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                this.state.setValue(it);
+                String screen = (String) obj;
+                Intrinsics.checkNotNullParameter(screen, "it");
+                this.state.setValue(screen);
                 return Unit.INSTANCE;
             case 1:
-                MenuItem it2 = (MenuItem) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
+                MenuItem item = (MenuItem) obj;
+                Intrinsics.checkNotNullParameter(item, "it");
                 // Only the item's id is stored, not the MenuItem itself, so the state holds a
                 // String.
-                str = it2.kind;
+                newValue = item.kind;
                 state = this.state;
-                state.setValue(str);
+                state.setValue(newValue);
                 return Unit.INSTANCE;
             case 2:
-                String it3 = (String) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
+                String unitText = (String) obj;
+                Intrinsics.checkNotNullParameter(unitText, "it");
                 state = this.state;
                 // This is the same take call that case 12 applies with 6, here given 8.
-                str = StringsKt.take(it3, 8);
-                state.setValue(str);
+                newValue = StringsKt.take(unitText, 8);
+                state.setValue(newValue);
                 return Unit.INSTANCE;
             case 3:
                 lazylist.LazyListContent lazyColumn = (lazylist.LazyListContent) obj;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 // The list is read once, and the size, key wrapper, type and item lambdas all
                 // capture this same instance, so they agree with the count passed to addInterval(size, ...).
-                List list = (List) this.state.getValue();
+                List entries = (List) this.state.getValue();
                 ItemKeyLambda keyFn = new ItemKeyLambda(6);
-                int size = list.size();
-                IndexKeyLambda keyWrapper = new IndexKeyLambda(keyFn, 3, list);
-                ItemTypeLambda typeFn = new ItemTypeLambda(0, list);
-                LazyItemContent itemFn = new LazyItemContent(2, list);
+                int size = entries.size();
+                IndexKeyLambda keyWrapper = new IndexKeyLambda(keyFn, 3, entries);
+                ItemTypeLambda typeFn = new ItemTypeLambda(0, entries);
+                LazyItemContent itemFn = new LazyItemContent(2, entries);
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemFn);
                 lazylist.LazyListInterval interval = new lazylist.LazyListInterval(keyWrapper, typeFn, itemContent);
                 // Registers a single interval covering size entries, so an empty list registers
@@ -94,56 +94,56 @@ public final class StateSetterLambda implements Function1 {
                 this.state.setValue(obj);
                 return Unit.INSTANCE;
             case 5:
-                String it4 = (String) obj;
-                Intrinsics.checkNotNullParameter(it4, "it");
-                this.state.setValue(it4);
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.state.setValue(text);
                 return Unit.INSTANCE;
             case 6:
-                String it5 = (String) obj;
-                Intrinsics.checkNotNullParameter(it5, "it");
+                String rawText = (String) obj;
+                Intrinsics.checkNotNullParameter(rawText, "it");
                 // The result of trim is converted with toString(), so the state receives a String
                 // rather than a CharSequence.
-                String trimmed = StringsKt.trim(it5).toString();
+                String trimmed = StringsKt.trim(rawText).toString();
                 this.state.setValue(trimmed);
                 return Unit.INSTANCE;
             case 7:
-                String it6 = (String) obj;
-                Intrinsics.checkNotNullParameter(it6, "it");
-                this.state.setValue(it6);
+                String newText = (String) obj;
+                Intrinsics.checkNotNullParameter(newText, "it");
+                this.state.setValue(newText);
                 return Unit.INSTANCE;
             case 8:
-                String it7 = (String) obj;
-                Intrinsics.checkNotNullParameter(it7, "it");
-                this.state.setValue(it7);
+                String enteredText = (String) obj;
+                Intrinsics.checkNotNullParameter(enteredText, "it");
+                this.state.setValue(enteredText);
                 return Unit.INSTANCE;
             case 9:
-                String it8 = (String) obj;
-                Intrinsics.checkNotNullParameter(it8, "it");
-                this.state.setValue(it8);
+                String typedText = (String) obj;
+                Intrinsics.checkNotNullParameter(typedText, "it");
+                this.state.setValue(typedText);
                 return Unit.INSTANCE;
             case 10:
-                String it9 = (String) obj;
-                Intrinsics.checkNotNullParameter(it9, "it");
-                this.state.setValue(it9);
+                String fieldText = (String) obj;
+                Intrinsics.checkNotNullParameter(fieldText, "it");
+                this.state.setValue(fieldText);
                 return Unit.INSTANCE;
             case 11:
                 ((Boolean) obj).getClass();
                 this.state.setValue(obj);
                 return Unit.INSTANCE;
             case 12:
-                String it10 = (String) obj;
-                Intrinsics.checkNotNullParameter(it10, "it");
+                String input = (String) obj;
+                Intrinsics.checkNotNullParameter(input, "it");
                 // Keep only the digits, at most six of them.
                 StringBuilder builder = new StringBuilder();
-                int length = it10.length();
+                int length = input.length();
                 int index = 0;
                 // Every character is visited, and non-digits only advance the index. Example:
                 // "12-34 ab 5678" builds "12345678". Character.isDigit also accepts non-ASCII
                 // decimal digits, so those pass through too.
                 while (index < length) {
-                    char charAt = it10.charAt(index);
-                    if (Character.isDigit(charAt)) {
-                        builder.append(charAt);
+                    char character = input.charAt(index);
+                    if (Character.isDigit(character)) {
+                        builder.append(character);
                         index++;
                     } else {
                         index++;
@@ -156,15 +156,15 @@ public final class StateSetterLambda implements Function1 {
                 this.state.setValue(truncated);
                 return Unit.INSTANCE;
             case 13:
-                String it11 = (String) obj;
-                Intrinsics.checkNotNullParameter(it11, "it");
-                this.state.setValue(it11);
+                String editedText = (String) obj;
+                Intrinsics.checkNotNullParameter(editedText, "it");
+                this.state.setValue(editedText);
                 return Unit.INSTANCE;
             case 14:
-                String it12 = (String) obj;
-                Intrinsics.checkNotNullParameter(it12, "it");
-                String trimmed2 = StringsKt.trim(it12).toString();
-                this.state.setValue(trimmed2);
+                String untrimmed = (String) obj;
+                Intrinsics.checkNotNullParameter(untrimmed, "it");
+                String trimmedText = StringsKt.trim(untrimmed).toString();
+                this.state.setValue(trimmedText);
                 return Unit.INSTANCE;
             case 15:
                 ((Float) obj).getClass();
@@ -172,21 +172,21 @@ public final class StateSetterLambda implements Function1 {
                 this.state.setValue(obj);
                 return Unit.INSTANCE;
             case 16:
-                String it13 = (String) obj;
-                Intrinsics.checkNotNullParameter(it13, "it");
-                this.state.setValue(it13);
+                String updatedText = (String) obj;
+                Intrinsics.checkNotNullParameter(updatedText, "it");
+                this.state.setValue(updatedText);
                 return Unit.INSTANCE;
             case 17:
-                String it14 = (String) obj;
-                Intrinsics.checkNotNullParameter(it14, "it");
-                this.state.setValue(it14);
+                String textValue = (String) obj;
+                Intrinsics.checkNotNullParameter(textValue, "it");
+                this.state.setValue(textValue);
                 return Unit.INSTANCE;
             // Any index not listed above, including 18, lands here and stores the String
             // unchanged.
             default:
-                String it15 = (String) obj;
-                Intrinsics.checkNotNullParameter(it15, "it");
-                this.state.setValue(it15);
+                String inputText = (String) obj;
+                Intrinsics.checkNotNullParameter(inputText, "it");
+                this.state.setValue(inputText);
                 return Unit.INSTANCE;
         }
     }

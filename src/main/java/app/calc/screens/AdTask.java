@@ -20,7 +20,10 @@ import android.widget.TextView;
 import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.ha;
+import com.google.android.gms.internal.ads.AdManagerBinder;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.FullScreenContentCallbackWrapper;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import java.nio.charset.Charset;
 import java.util.List;
@@ -140,12 +143,12 @@ public final class AdTask implements Function0<Object> {
                                                         // A RemoteException is only logged, and the show
                                                         // continues either way.
                                                         try {
-                                                            w2.K_2 remote = ((ha) adShower).c;
+                                                            AdManagerBinder remote = ((InterstitialAdImpl) adShower).adManager;
                                                             if (remote != null) {
-                                                                remote.P2(new w2.s_2(adListenerWrapper));
+                                                                remote.setFullScreenContentCallback(new FullScreenContentCallbackWrapper(adListenerWrapper));
                                                             }
                                                         } catch (RemoteException e) {
-                                                            A2.m_2.k("#007 Could not call remote method.", e);
+                                                            AdsLog.warn("#007 Could not call remote method.", e);
                                                         }
                                                         // Uses the swapped constructor, so the kind 1 task
                                                         // gets the activity as third and the callback tag as

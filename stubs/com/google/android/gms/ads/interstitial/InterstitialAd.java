@@ -7,11 +7,11 @@ package com.google.android.gms.ads.interstitial;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.ha;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 public abstract class InterstitialAd {
     public static InterstitialAd load(Context context, String adUnitId) {
-        return new ha(adUnitId);
+        return new InterstitialAdImpl(adUnitId);
     }
 
     public abstract void show(Activity activity);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Mobile Ads' InterstitialAd implementation: shows a plain full-screen dialog
  * labelled as an ad with a close button, and reports shown, dismissed or failed to the callback
- * registered through c.
+ * registered through adManager.
  */
 package com.google.android.gms.internal.ads;
 
@@ -15,17 +15,17 @@ import android.widget.TextView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class ha extends InterstitialAd {
-    public final w2.K_2 c = new w2.K_2();
+public final class InterstitialAdImpl extends InterstitialAd {
+    public final AdManagerBinder adManager = new AdManagerBinder();
     public final String adUnitId;
 
-    public ha(String adUnitId) {
+    public InterstitialAdImpl(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     @Override
     public void show(Activity activity) {
-        FullScreenContentCallback callback = this.c.a != null ? this.c.a.a : null;
+        FullScreenContentCallback callback = this.adManager.callback != null ? this.adManager.callback.callback : null;
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);

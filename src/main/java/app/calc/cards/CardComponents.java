@@ -23,8 +23,8 @@ import java.util.List;
 
 import app.calc.R;
 import app.calc.model.ByteOrder;
-import app.calc.screens.AdCallbackTag;
 import app.calc.screens.AdTask;
+import app.calc.screens.NoCaptureLambda;
 import app.calc.screens.ResultPanel;
 import app.calc.screens.StateSetterLambda;
 import app.data.HistoryStore;
@@ -124,7 +124,7 @@ public final class CardComponents {
             ComposeUiNode.start(composer, ComposeUiNode.ROW);
             button(TypefaceCreator.getStringResource(R.string.action_send, composer), new CardAction(1, sendOpen, null), composer);
             button(TypefaceCreator.getStringResource(R.string.action_email, composer), new AdTask(context, new ShareAction(context, title, text,
-                    new AdCallbackTag(1), new StateSetterLambda(message, 5), TypefaceCreator.getStringResource(R.string.email_no_app, composer)), adsAllowed, 0), composer);
+                    new NoCaptureLambda(1), new StateSetterLambda(message, 5), TypefaceCreator.getStringResource(R.string.email_no_app, composer)), adsAllowed, 0), composer);
             composer.endNode();
             // Menu aplikacji do wysłania tekstu.
             boolean open = (Boolean) sendOpen.getValue();
@@ -133,7 +133,7 @@ public final class CardComponents {
                 String noApp = TypefaceCreator.getStringResource(R.string.share_no_app, composer);
                 ComposeUiNode.start(composer, ComposeUiNode.ROW);
                 for (TargetApp target : ShareTargets.all) {
-                    button(target.label, new CardAction(2, sendOpen, new AdTask(context, new ShareAction(context, target, text, new AdCallbackTag(1),
+                    button(target.label, new CardAction(2, sendOpen, new AdTask(context, new ShareAction(context, target, text, new NoCaptureLambda(1),
                             new StateSetterLambda(message, 5), noApp), adsAllowed, 0)), composer);
                 }
                 composer.endNode();

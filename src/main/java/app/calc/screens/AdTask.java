@@ -88,7 +88,7 @@ public final class AdTask implements Function0<Object> {
                     Context context = (Context) first;
                     Activity activity = context instanceof Activity ? (Activity) context : null;
                     if (activity != null) {
-                        AdCallbackTag adCallbackTag = new AdCallbackTag(1);
+                        NoCaptureLambda afterAd = new NoCaptureLambda(1);
                         AdStorage adStorage = AdManager.storage;
                         InterstitialAd adShower = AdManager.loadedAd;
                         if (adStorage != null) {
@@ -139,7 +139,7 @@ public final class AdTask implements Function0<Object> {
                                                         // Clears the shared loaded ad before showing it, so
                                                         // this path takes each loaded instance only once.
                                                         AdManager.loadedAd = null;
-                                                        AdListenerWrapper adListenerWrapper = new AdListenerWrapper(adStorage, activity, adCallbackTag);
+                                                        AdListenerWrapper adListenerWrapper = new AdListenerWrapper(adStorage, activity, afterAd);
                                                         // A RemoteException is only logged, and the show
                                                         // continues either way.
                                                         try {
@@ -151,9 +151,9 @@ public final class AdTask implements Function0<Object> {
                                                             AdsLog.warn("#007 Could not call remote method.", e);
                                                         }
                                                         // Uses the swapped constructor, so the kind 1 task
-                                                        // gets the activity as third and the callback tag as
+                                                        // gets the activity as third and the after-ad callback as
                                                         // second.
-                                                        AdTask adTask = new AdTask(adShower, activity, adCallbackTag, 1, false);
+                                                        AdTask adTask = new AdTask(adShower, activity, afterAd, 1, false);
                                                         // A finishing or destroyed activity cannot host the
                                                         // dialog, so the ad is shown at once with no
                                                         // countdown.

@@ -140,14 +140,14 @@ public final class CalcScreenLambda implements Function3 {
                 if ((flags & 19) != 18 || !composer.getSkipping()) {
                     // An empty inputs array gives rememberSaveable nothing to key on, so the saved
                     // screen value survives recomposition unchanged and starts from what the
-                    // AdCallbackTag(0) factory supplies.
+                    // NoCaptureLambda(0) factory supplies.
                     Object[] screenInputs = new Object[0];
                     // The factory is remembered once inside its own replace group, so
                     // rememberSaveable receives the same Function0 instance on every pass.
                     composer.startReplaceGroup(644404285);
                     Object screenInit = composer.rememberedValue();
                     if (screenInit == empty) {
-                        screenInit = new AdCallbackTag(0);
+                        screenInit = new NoCaptureLambda(0);
                         composer.updateRememberedValue(screenInit);
                     }
                     Function0 screenFactory = (Function0) screenInit;

@@ -9,10 +9,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class AdCallbackTag implements Function0<Object> {
+public final class NoCaptureLambda implements Function0<Object> {
     public final int kind;
 
-    public AdCallbackTag(int kind) {
+    public NoCaptureLambda(int kind) {
         this.kind = kind;
     }
 

@@ -6,6 +6,7 @@ package material;
 
 import androidx.compose.runtime.Composer;
 
+import graphics.Colors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import modifier.Modifier;
@@ -22,7 +23,7 @@ public final class Button {
 
     /** Węzeł przycisku; treść wywołuje wołający, potem composer.endNode(). */
     static void open(Composer c, Modifier modifier, Function0 onClick, boolean selected, boolean enabled) {
-        long color = selected ? ((ThemeColors) c.consume(LocalThemeColors.local)).primary : 16L;
+        long color = selected ? ((ThemeColors) c.consume(LocalThemeColors.local)).primary : Colors.UNSPECIFIED;
         ComposeUiNode.start(c, ComposeUiNode.BUTTON);
         ComposeUiNode.set(c, ComposeUiNode.setModifier, modifier);
         ComposeUiNode.set(c, ComposeUiNode.setOnClick, onClick);

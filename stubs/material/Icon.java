@@ -6,13 +6,14 @@ package material;
 
 import androidx.compose.runtime.Composer;
 
+import graphics.Colors;
 import modifier.Modifier;
 import uinode.ComposeUiNode;
 import vector.ImageVector;
 
 public final class Icon {
     public static void render(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer c, int changed, int defaults) {
-        long color = (defaults & 8) != 0 || tint == 16L ? ((ThemeColors) c.consume(LocalThemeColors.local)).onSurface : tint;
+        long color = (defaults & 8) != 0 || tint == Colors.UNSPECIFIED ? ((ThemeColors) c.consume(LocalThemeColors.local)).onSurface : tint;
         ComposeUiNode.start(c, ComposeUiNode.ICON);
         ComposeUiNode.set(c, ComposeUiNode.setModifier, modifier);
         ComposeUiNode.set(c, ComposeUiNode.setColor, color);

@@ -6,6 +6,7 @@ package material;
 
 import androidx.compose.runtime.Composer;
 
+import graphics.Colors;
 import kotlin.jvm.functions.Function1;
 import modifier.Modifier;
 import uinode.ComposeUiNode;
@@ -18,7 +19,7 @@ public final class Text {
         ComposeUiNode.start(c, ComposeUiNode.TEXT);
         ComposeUiNode.set(c, ComposeUiNode.setModifier, modifier);
         ComposeUiNode.set(c, ComposeUiNode.setText, text);
-        ComposeUiNode.set(c, ComposeUiNode.setColor, (defaults & 4) != 0 || color == 16L ? content : color);
+        ComposeUiNode.set(c, ComposeUiNode.setColor, (defaults & 4) != 0 || color == Colors.UNSPECIFIED ? content : color);
         ComposeUiNode.set(c, ComposeUiNode.setMaxLines, (defaults & 8192) != 0 ? Integer.MAX_VALUE : maxLines);
         c.endNode();
     }

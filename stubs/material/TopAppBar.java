@@ -7,6 +7,7 @@ package material;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
+import graphics.Colors;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import modifier.Modifier;
@@ -20,7 +21,7 @@ public final class TopAppBar {
             TopAppBarColors colors, Composer c, int changed, int defaults) {
         ComposeUiNode.start(c, ComposeUiNode.ROW);
         ComposeUiNode.set(c, ComposeUiNode.setModifier, (m == null ? ModifierCompanion.instance : m).then(SizeKt.FillWholeMaxWidth));
-        ComposeUiNode.set(c, ComposeUiNode.setColor, colors == null ? 16L : colors.containerColor);
+        ComposeUiNode.set(c, ComposeUiNode.setColor, colors == null ? Colors.UNSPECIFIED : colors.containerColor);
         if (navigationIcon != null) {
             navigationIcon.invoke(c, 0);
         }

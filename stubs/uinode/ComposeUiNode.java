@@ -36,6 +36,7 @@ import java.util.Objects;
 
 import arrangement.MeasurePolicy;
 import foundationtext.TextFieldConfig;
+import graphics.Colors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import modifier.Modifier;
@@ -221,11 +222,11 @@ public final class ComposeUiNode implements TextWatcher, View.OnClickListener {
                 int argb = (int) (color >>> 32);
                 if (kind == BUTTON) {
                     // wybrany: tło w kolorze schematu, napis czytelny na nim; inaczej domyślny wygląd
-                    view.setBackgroundTintList(color == 16L ? null : ColorStateList.valueOf(argb));
-                    ((Button) view).setTextColor(color == 16L ? buttonTextColors
+                    view.setBackgroundTintList(color == Colors.UNSPECIFIED ? null : ColorStateList.valueOf(argb));
+                    ((Button) view).setTextColor(color == Colors.UNSPECIFIED ? buttonTextColors
                             : ColorStateList.valueOf(Color.luminance(argb) > 0.4f ? Color.BLACK : Color.WHITE));
                     ((Button) view).setCompoundDrawableTintList(((Button) view).getTextColors());
-                } else if (color == 16L) {
+                } else if (color == Colors.UNSPECIFIED) {
                     break;
                 } else if (kind == TEXT) {
                     ((TextView) view).setTextColor(argb);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.calc.R;
 import app.ui.TypefaceCreator;
 
+import graphics.Colors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,10 +29,10 @@ public final class ComposeLambdas implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.kind == 2) {
-            TitledResultsScope.text("🔍", null, 16L, composer);
+            TitledResultsScope.text("🔍", null, Colors.UNSPECIFIED, composer);
         } else {
             TitledResultsScope.text(TypefaceCreator.getStringResource(this.kind == 0 ? R.string.search_empty : R.string.search_placeholder, composer),
-                    null, 16L, composer);
+                    null, Colors.UNSPECIFIED, composer);
         }
         return Unit.INSTANCE;
     }

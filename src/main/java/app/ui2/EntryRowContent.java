@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import graphics.Colors;
 import material.IconButton;
 import scopes.ColumnScope;
 import uinode.ComposeUiNode;
@@ -43,9 +44,9 @@ public final class EntryRowContent implements Function3 {
         ComposeUiNode.set(composer, ComposeUiNode.setModifier, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16, 8, 4, 8, 0));
         ComposeUiNode.start(composer, ComposeUiNode.COLUMN);
         ComposeUiNode.set(composer, ComposeUiNode.setModifier, ColumnScope.weight1());
-        TitledResultsScope.text(this.item.title, null, 16L, composer);
+        TitledResultsScope.text(this.item.title, null, Colors.UNSPECIFIED, composer);
         if (this.showDetails) {
-            TitledResultsScope.text(this.item.description, null, 16L, composer);
+            TitledResultsScope.text(this.item.description, null, Colors.UNSPECIFIED, composer);
         }
         composer.endNode();
         IconButton.render(new ToggleClick(this.onFavorite, this.item, 1), null, true, null, null,

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
 
+import graphics.Colors;
 import material.Cards;
 import material.LocalThemeColors;
 import material.ThemeColors;
@@ -85,8 +86,8 @@ public final class LazyItemContent implements Function3, Function4, FunctionBase
         long primary = ((ThemeColors) composer.consume(LocalThemeColors.local)).primary;
         ComposeUiNode.start(composer, ComposeUiNode.COLUMN);
         ComposeUiNode.set(composer, ComposeUiNode.setModifier, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16, 12, 16, 12, 0));
-        TitledResultsScope.text(entry.title, null, 16L, composer);
-        TitledResultsScope.text(new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(new Date(entry.time)), null, 16L, composer);
+        TitledResultsScope.text(entry.title, null, Colors.UNSPECIFIED, composer);
+        TitledResultsScope.text(new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(new Date(entry.time)), null, Colors.UNSPECIFIED, composer);
         for (ResultRow row : entry.results) {
             if (row.highlighted) {
                 TitledResultsScope.row(row, false, null, primary, composer);

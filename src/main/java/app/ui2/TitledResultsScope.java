@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import graphics.Colors;
 import material.LocalThemeColors;
 import material.Text;
 import material.ThemeColors;
@@ -71,12 +72,12 @@ public final class TitledResultsScope implements Function3 {
                     this.copyable ? new CardAction(3, this.context, result, this.copiedText, this.selected) : null, primary, composer);
         }
         if (this.header != null) {
-            text(this.header, null, 16L, composer);
+            text(this.header, null, Colors.UNSPECIFIED, composer);
         }
         boolean inputs = this.details != null && !this.details.isEmpty();
         composer.startReplaceGroup(inputs ? -1437251094 : -1437251095);
         if (inputs) {
-            text(TypefaceCreator.getStringResource(R.string.card_inputs, composer), PaddingKt.padding(ModifierCompanion.instance, 0, 8, 0, 0, 13), 16L, composer);
+            text(TypefaceCreator.getStringResource(R.string.card_inputs, composer), PaddingKt.padding(ModifierCompanion.instance, 0, 8, 0, 0, 13), Colors.UNSPECIFIED, composer);
             for (Object detail : this.details) {
                 row((ResultRow) detail, false, null, primary, composer);
             }
@@ -84,7 +85,7 @@ public final class TitledResultsScope implements Function3 {
         composer.endReplaceGroup();
         if (this.footer != null) {
             text(TypefaceCreator.getFormattedString(R.string.card_reference, new Object[]{this.footer}, composer),
-                    PaddingKt.padding(ModifierCompanion.instance, 0, 8, 0, 0, 13), 16L, composer);
+                    PaddingKt.padding(ModifierCompanion.instance, 0, 8, 0, 0, 13), Colors.UNSPECIFIED, composer);
         }
         composer.endNode();
         return Unit.INSTANCE;
@@ -96,9 +97,9 @@ public final class TitledResultsScope implements Function3 {
         composer.startReplaceGroup(-1437251092);
         ComposeUiNode.start(composer, ComposeUiNode.ROW);
         ComposeUiNode.set(composer, ComposeUiNode.setModifier, modifier);
-        text(row.label, ColumnScope.weight1(), 16L, composer);
+        text(row.label, ColumnScope.weight1(), Colors.UNSPECIFIED, composer);
         String unit = row.detail == null || row.detail.isEmpty() ? "" : " " + row.detail;
-        text(row.value + unit + (marked ? " ✓" : ""), null, row.highlighted ? primary : 16L, composer);
+        text(row.value + unit + (marked ? " ✓" : ""), null, row.highlighted ? primary : Colors.UNSPECIFIED, composer);
         composer.endNode();
         composer.endReplaceGroup();
     }
@@ -107,7 +108,7 @@ public final class TitledResultsScope implements Function3 {
     public static void text(String text, Modifier modifier, long color, Composer composer) {
         composer.startReplaceGroup(-1437251093);
         Text.render(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-                131070 & (modifier == null ? -1 : -3) & (color == 16L ? -1 : -5));
+                131070 & (modifier == null ? -1 : -3) & (color == Colors.UNSPECIFIED ? -1 : -5));
         composer.endReplaceGroup();
     }
 }

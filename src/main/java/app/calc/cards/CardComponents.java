@@ -42,6 +42,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
+import graphics.Colors;
 import material.Button;
 import material.Cards;
 import material.LocalThemeColors;
@@ -108,7 +109,7 @@ public final class CardComponents {
         composer.startReplaceGroup(panel == null ? -1702427346 : -1702427347);
         if (panel == null) {
             TitledResultsScope.text(TypefaceCreator.getStringResource(R.string.card_empty, composer), PaddingKt.padding(ModifierCompanion.instance, 0, 12, 0, 0, 13),
-                    16L, composer);
+                    Colors.UNSPECIFIED, composer);
         } else {
             TypefaceCreator.showTitledResults(title, panel.results, panel.inputs, panel.note, reference, true,
                     PaddingKt.padding(ModifierCompanion.instance, 0, 12, 0, 0, 13), composer, 0, 0);
@@ -140,10 +141,10 @@ public final class CardComponents {
             }
             composer.endReplaceGroup();
             if (saved.getValue() == panel) {
-                TitledResultsScope.text(TypefaceCreator.getStringResource(R.string.saved_to_history, composer), null, 16L, composer);
+                TitledResultsScope.text(TypefaceCreator.getStringResource(R.string.saved_to_history, composer), null, Colors.UNSPECIFIED, composer);
             }
             if (message.getValue() != null) {
-                TitledResultsScope.text((String) message.getValue(), null, 16L, composer);
+                TitledResultsScope.text((String) message.getValue(), null, Colors.UNSPECIFIED, composer);
             }
         }
         composer.endReplaceGroup();

@@ -52,6 +52,7 @@ import java.util.List;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import graphics.Colors;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -229,13 +230,13 @@ public final class ScreenContentLambda implements Function2 {
                 ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(315649261, true, new TextLambda(titleText, 11), barComposer, 54);
                 localColors = LocalThemeColors.local;
                 // containerColor comes from field surface of the ThemeColors read via LocalThemeColors.local. The other four
-                // colour slots all use graphics.Colors.UNSPECIFIED.
+                // colour slots all use Colors.UNSPECIFIED.
                 long containerColor = ((ThemeColors) barComposer.consume(localColors)).surface;
-                long overrideColor = graphics.Colors.UNSPECIFIED;
+                long overrideColor = Colors.UNSPECIFIED;
                 ThemeColors theme = (ThemeColors) barComposer.consume(localColors);
                 TopAppBarColors defaults = TopAppBarDefaults.defaultColors(theme);
-                // 16 marks an unspecified color, which falls back to the defaults.
-                TopAppBarColors colors = new TopAppBarColors(containerColor == 16 ? defaults.containerColor : containerColor, overrideColor == 16 ? defaults.scrolledContainerColor : overrideColor, overrideColor == 16 ? defaults.navigationIconContentColor : overrideColor, overrideColor == 16 ? defaults.titleContentColor : overrideColor, overrideColor == 16 ? defaults.actionIconContentColor : overrideColor);
+                // An unspecified colour (Colors.UNSPECIFIED) falls back to the defaults.
+                TopAppBarColors colors = new TopAppBarColors(containerColor == Colors.UNSPECIFIED ? defaults.containerColor : containerColor, overrideColor == Colors.UNSPECIFIED ? defaults.scrolledContainerColor : overrideColor, overrideColor == Colors.UNSPECIFIED ? defaults.navigationIconContentColor : overrideColor, overrideColor == Colors.UNSPECIFIED ? defaults.titleContentColor : overrideColor, overrideColor == Colors.UNSPECIFIED ? defaults.actionIconContentColor : overrideColor);
                 // The first field is cast to the three-argument Function3 and passed in beside the title and the
                 // merged colors.
                 TopAppBar.render(title, null, null, (Function3) this.first, 0.0f, null, colors, barComposer, 6, 182);
